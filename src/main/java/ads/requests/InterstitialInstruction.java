@@ -1,0 +1,11 @@
+package ads.requests;
+
+import util.BoxUtils;
+
+/**
+ * Singleton marker for interstitial requests; the scheduler compares instructions against this
+ * instance.
+ */
+public final class InterstitialInstruction extends BoxUtils {
+  public static final InterstitialInstruction instance = new InterstitialInstruction();
+}

@@ -1,0 +1,10 @@
+package ads.requests;
+
+import util.BoxUtils;
+
+/**
+ * Singleton marker for native requests; the scheduler compares instructions against this instance.
+ */
+public final class NativeInstruction extends BoxUtils {
+  public static final NativeInstruction instance = new NativeInstruction();
+}

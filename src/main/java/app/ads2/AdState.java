@@ -1,0 +1,72 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedList;
+
+import consent.ConsentManager;
+import core.ActivityHolder;
+import core.AdRequestLoader;
+import intrinsics.BoxUtils;
+import veltelix.app.ads.AdsManager$Companion;
+import veltelix.app.ads.AppOpenManager;
+import app.translate2.LazyProvider;
+import app.ads.settings.AdData;
+import app.ads3.NativeAdDisplayTask;
+import app.ui.ConnectivityReceiver;
+
+/**
+ * Ad state shared across the whole process, held in static fields. Nothing here synchronises
+ * access; the callbacks in this package read and write these fields directly.
+ */
+public abstract class AdState {
+    public static int retryCount;
+    public static int splashShownCount;
+    public static int interstitialClicks;
+    public static int bannerClicks;
+    public static int adShowCount;
+    public static boolean adsDisabled;
+    public static boolean appOpenDisabled;
+    public static AdRequestLoader interstitialLoader;
+    public static boolean appOpenEnabled;
+    public static ConsentManager bannerTracker;
+    public static Activity currentActivity;
+    public static ConnectivityReceiver lifecycleObserver;
+    public static boolean isRewardedReady;
+    public static boolean isBannerLoading;
+    public static AppOpenManager appOpenManager;
+    public static ActivityHolder activityHolder;
+    public static boolean bannerLoadPending;
+    public static int appOpenAdCount;
+    public static boolean isSplashActive;
+    public static final AdsManager$Companion adsManager = new AdsManager$Companion(0);
+    public static boolean canShowAd = true;
+    public static String lastAdTag = "";
+    public static boolean isOnSplash = true;
+    public static final LinkedList pendingActions = new LinkedList<>();
+    public static final androidx.lifecycle.f0_2 lifecycleRegistry = new androidx.lifecycle.f0_2();
+    public static boolean isStartup = true;
+    /**
+     * This handler is bound to the main looper, so delayed work posted through it runs on the UI
+     * thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final LazyProvider splashTimer = LazyProvider.INSTANCE;
+    public static final AdData adConfig = new AdData();
+    public static boolean isSplashAdReady = true;
+    public static boolean isBannerEnabled = true;
+    /**
+     * This is evaluated once, during class initialisation, and only after adConfig above it.
+     * Static initialisers run in textual order, so moving this line higher would read a null
+     * adConfig.
+     */
+    public static boolean isAdsOn = BoxUtils.isSameText(AdState.adConfig.isOnBoardingOn.getValue(), "on");
+
+    static {
+        // The static block runs after every field initialiser. Posting makes the task run later on
+        // the main thread rather than inside class initialisation.
+        new Handler(Looper.getMainLooper()).post(new NativeAdDisplayTask(6));
+    }
+}

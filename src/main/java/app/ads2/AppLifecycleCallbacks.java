@@ -1,0 +1,102 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.google.android.ump.ConsentRequestParameters;
+
+import java.util.Collections;
+
+import app.adconfig.Constraints;
+import app.adconfig.ConstraintsBuilder;
+import app.adconfig.NetworkType;
+import app.adconfig.OneTimeWorkRequestBuilder;
+import app.adconfig.WorkRequest;
+import app.adconfig.WorkRequestBuilder;
+import app.remoteconfig.ConfigListener;
+import classinfo.ActivityTags;
+import consent.ConsentManager;
+import coroutine.IoDispatcher;
+import intrinsics.BoxUtils;
+import veltelix.app.ads.AdsManager$Companion;
+import veltelix.app.logworker.FirebaseLoggingWorker;
+import launcher.CoroutineUtils;
+import probes.ProbeMode;
+import scopes.ScopeFactory;
+import work.WorkScheduler;
+
+/**
+ * Ties consent refresh and receiver registration to activity start, unregistration to stop, and
+ * log upload to destruction of the last ad's activity.
+ */
+public final class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+  @Override
+  public final void onActivityCreated(Activity activity, Bundle bundle) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+  }
+
+  @Override
+  public final void onActivityDestroyed(Activity activity) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+    // Runs only when the destroyed activity has a tag equal to the last recorded ad tag; an
+    // untagged activity never schedules work.
+    if (ActivityTags.forClass(activity.getClass()).getTag() != null
+        && BoxUtils.areEqual(ActivityTags.forClass(activity.getClass()).getTag(), AppState.lastAdTag)) {
+      // Schedule the logging worker to run once a network connection is available
+      WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(FirebaseLoggingWorker.class);
+      ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+      constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
+      Constraints constraints = new Constraints(constraintsBuilder);
+      // Constraints must be on the spec before build, or the request runs without the network
+      // requirement.
+      builder.workSpec.constraints = constraints;
+      WorkRequest request = builder.build();
+      // Each matching destroy enqueues a new one-time request; nothing here merges repeated
+      // requests.
+      WorkScheduler.getInstance(activity).enqueue(Collections.singletonList(request));
+    }
+  }
+
+  @Override
+  public final void onActivityPaused(Activity activity) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+  }
+
+  @Override
+  public final void onActivityResumed(Activity activity) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+  }
+
+  @Override
+  public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+    BoxUtils.checkNotNullParameter(bundle, "p1");
+  }
+
+  @Override
+  public final void onActivityStarted(Activity activity) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+    AppState.adsManager.getClass();
+    ConsentManager consentManager = AdsManager$Companion.getConsentManager();
+    ProbeMode probeMode = new ProbeMode(27);
+    ProbeMode probeMode2 = new ProbeMode(28);
+    // While the consent dialog is open, no update is requested and the success probe runs
+    // directly.
+    if (consentManager.dialogShowing) {
+      probeMode.onConsentInfoUpdateSuccess();
+    } else {
+      // The first listener handles a successful update, the second a failure.
+      consentManager.consentInformation.requestConsentInfoUpdate(activity, (ConsentRequestParameters) consentManager.ioScope.getValue(), new ConfigListener(consentManager, probeMode), new ConfigListener(consentManager, probeMode2));
+    }
+    // Registration runs on the IO dispatcher on every start and is paired with unregistration on
+    // stop.
+    CoroutineUtils.launch(ScopeFactory.of(IoDispatcher.instance), null, 0, new ConnectivityRegistrar(activity, null), 3);
+  }
+
+  @Override
+  public final void onActivityStopped(Activity activity) {
+    BoxUtils.checkNotNullParameter(activity, "p0");
+    CoroutineUtils.launch(ScopeFactory.of(IoDispatcher.instance), null, 0, new ReceiverUnregisterCoroutine(activity, null), 3);
+  }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * A {@link Value} whose owner can change it.
+ */
+public interface MutableValue extends Value {
+}

@@ -1,0 +1,120 @@
+package app.language.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import collections.CollectionExtensions;
+import collections.EmptySetHolder;
+import app.translate.LanguageItem;
+import translate.LanguageModel;
+
+/**
+ * One listener serves two adapters chosen by kind: 0 for LanguageAdapter rows, any other value for
+ * RecentLanguagesAdapter chips. The adapter, data and holder must match the kind, or the casts
+ * throw ClassCastException.
+ */
+public final class ListItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final Object data;
+    public final RecyclerView.ViewHolder holder;
+    public final int position;
+
+    public ListItemClickListener(RecyclerView.Adapter adapter, int position, Object data, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+        this.data = data;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        RecyclerView.ViewHolder holder = this.holder;
+        Object data = this.data;
+        RecyclerView.Adapter adapter = this.adapter;
+        switch (kind) {
+            case 0: {
+                LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
+                LanguageModel language = (LanguageModel) data;
+                // The item callback runs before this row is restyled.
+                languageAdapter.mOnItemClickListener.invoke(position);
+                LanguageRowHolder rowHolder = (LanguageRowHolder) holder;
+                com.bumptech.glide.d_2.A().g("PHOTO_LANG_SELECTED", language.code);
+                rowHolder.itemLayout.setBackgroundResource(R.drawable.rectabletwo);
+                rowHolder.markIcon.setVisibility(0);
+                int color = languageAdapter.activity.getResources().getColor(android.R.color.white);
+                rowHolder.nameText.setTextColor(color);
+                // Rebinds every visible row, so the adapter's bind code sets the final look of all
+                // rows, this one included.
+                languageAdapter.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                RecentLanguagesAdapter recentAdapter = (RecentLanguagesAdapter) adapter;
+                LanguageItem languageItem = (LanguageItem) data;
+                LanguageChipHolder chipHolder = (LanguageChipHolder) holder;
+                recentAdapter.callback.onLanguageSelected(position);
+                // Set before notifyDataSetChanged so the rebind sees the new selection.
+                recentAdapter.selectedPosition = position;
+                recentAdapter.notifyDataSetChanged();
+                boolean adsEnabled = recentAdapter.adsEnabled;
+                Context context = recentAdapter.activity;
+                if (!adsEnabled) {
+                    // Keep the three most recently chosen languages, newest first.
+                    String name = languageItem.getLocalizedName();
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("RecentLanguages", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    Set emptySet = EmptySetHolder.EMPTY;
+                    Set<String> stringSet = sharedPreferences.getStringSet("recentLanguages", emptySet);
+                    // Copied into a list because the set returned by getStringSet must not be
+                    // modified; a null result falls back to the empty set.
+                    ArrayList list = CollectionExtensions.toMutableList((Collection) (stringSet != null ? stringSet : emptySet));
+                    // Removing first moves a repeated name to the front instead of adding it
+                    // twice: with [A, B, C], picking B gives [B, A, C].
+                    list.remove(name);
+                    list.add(0, name);
+                    // The list grows by at most one, so dropping the last entry keeps it at three:
+                    // [A, B, C] plus D gives [D, A, B].
+                    if (list.size() > 3) {
+                        list.remove(list.size() - 1);
+                    }
+                    editor.putStringSet("recentLanguages", CollectionExtensions.toSet(list));
+                    editor.apply();
+                } else {
+                    String name = languageItem.getLocalizedName();
+                    int selectedPosition = recentAdapter.selectedPosition;
+                    TextView nameText = chipHolder.nameText;
+                    ImageView markIcon = chipHolder.markIcon;
+                    View itemLayout = chipHolder.itemLayout;
+                    if (position == selectedPosition) {
+                        recentAdapter.selectedLanguage = name;
+                        itemLayout.setBackgroundResource(R.drawable.rectabletwo);
+                        markIcon.setVisibility(0);
+                        nameText.setTextColor(context.getResources().getColor(android.R.color.white));
+                    } else {
+                        itemLayout.setBackgroundColor(android.R.color.white);
+                        markIcon.setVisibility(8);
+                        nameText.setTextColor(context.getResources().getColor(android.R.color.black));
+                    }
+                }
+                recentAdapter.selectedPosition = position;
+                recentAdapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+}

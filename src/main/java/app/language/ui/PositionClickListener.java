@@ -1,0 +1,98 @@
+package app.language.ui;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.ArrayList;
+
+import dotsindicator.BaseDotsIndicator;
+import dotsindicator.DotsPager;
+
+import dotspager.ViewPager2Pager;
+
+import functions.Function2;
+
+import pagerscroll.ScrollEventAdapter;
+
+import util.BoxUtils;
+
+/**
+ * One click listener shared by several adapters, with kind selecting the action. Kinds 0 and 1
+ * select an item, 2 is a folder click, 3 an image click, 4 a language row, and any other value a
+ * dot in the indicator. target must be the type that kind expects, or the cast fails.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public final int position;
+
+    public PositionClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SelectableListAdapter adapter = (SelectableListAdapter) target;
+                adapter.onItemSelected(position, view);
+                // The callback runs before selectedPosition is updated, so any read of it inside
+                // the callback sees the previous selection.
+                adapter.selectedPosition = position;
+                return;
+            }
+            case 1: {
+                SelectableListAdapter adapter = (SelectableListAdapter) target;
+                adapter.onItemSelected(position, view);
+                adapter.selectedPosition = position;
+                return;
+            }
+            case 2: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) target;
+                Function2 onFolderClick = (Function2) adapter.callback;
+                Integer boxedPosition = position;
+                // The item is looked up at click time, using the position captured at bind time.
+                Object folder = ((ArrayList) adapter.items).get(position);
+                onFolderClick.invoke(boxedPosition, folder);
+                return;
+            }
+            case 3: {
+                ImagePathAdapter adapter = (ImagePathAdapter) target;
+                Object imagePath = adapter.imagePaths.get(position);
+                adapter.onImageClick.invoke(imagePath);
+                return;
+            }
+            case 4: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) target;
+                ((OnItemClickListener) adapter.callback).onItemClick(position);
+                return;
+            }
+            default: {
+                BaseDotsIndicator indicator = (DotsIndicator) target;
+                if (indicator.getDotsClickable()) {
+                    DotsPager pager = indicator.getPager();
+                    // Clicks on dots at or beyond the pager's item count are ignored, and so are
+                    // clicks when no pager is attached.
+                    if (position < (pager != null ? ((ViewPager2Pager) pager).getCount() : 0)) {
+                        DotsPager currentPager = indicator.getPager();
+                        BoxUtils.checkNotNull(currentPager);
+                        ViewPager2 viewPager = (ViewPager2) ((ViewPager2Pager) currentPager).viewPager;
+                        // Changing the page during a fake drag is rejected with an exception.
+                        if (((ScrollEventAdapter) viewPager.C.c).fakeDragging) {
+                            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                        }
+                        viewPager.b(position);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.libraryversion;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import xe.Route;
+
+import ya.BoxUtils;
+
+public final class RouteRegistry {
+    public static volatile RouteRegistry instance;
+    public final HashSet<Route> routes;
+
+    public RouteRegistry(int kind) {
+        // Kind 1 keeps insertion order; any other kind uses a plain hash set.
+        if (kind != 1) {
+            this.routes = new HashSet<>();
+            return;
+        }
+        this.routes = new LinkedHashSet<>();
+    }
+
+    /**
+     * This method locks the registry, while getRoutes locks the set itself.
+     */
+    public final synchronized void removeRoute(Route route) {
+        BoxUtils.checkNotNullParameter(route, "route");
+        this.routes.remove(route);
+    }
+
+    public final Set<Route> getRoutes() {
+        Set<Route> unmodifiableSet;
+        synchronized (this.routes) {
+            // This is a read-only view, not a copy. Later removals show through it.
+            unmodifiableSet = Collections.unmodifiableSet(this.routes);
+        }
+        return unmodifiableSet;
+    }
+}

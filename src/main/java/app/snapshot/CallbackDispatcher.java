@@ -1,0 +1,30 @@
+package app.snapshot;
+
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionExtensions;
+
+import ge.c_2;
+
+import app.snapshot.h_2;
+
+public final class CallbackDispatcher extends ListenerBase {
+  public CallbackDispatcher() {
+    // Copies the observers while holding h_2.b. With exactly one observer it is picked out,
+    // otherwise null is used.
+    synchronized(h_2.b) {
+      Collection observers = h_2.d;
+      List snapshot;
+      if (!observers.isEmpty()) {
+         snapshot = CollectionExtensions.toList(observers);
+      } else {
+         snapshot = null;
+      }
+
+      if (snapshot != null) {
+         c_2 observer = (c_2) (snapshot.size() == 1 ? snapshot.get(0) : null);
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.support;
+
+import checks.BoxUtils;
+
+public final class ImageBytes {
+    public int offset;
+    public byte[] data;
+
+    /**
+     * Keeps the given array without copying; offset starts at 0.
+     */
+    public ImageBytes(byte[] path) {
+        BoxUtils.checkNotNullParameter(path, "path");
+        this.offset = 0;
+        this.data = path;
+    }
+}

@@ -1,0 +1,33 @@
+package app.telemetry;
+
+import com.google.android.gms.internal.mlkit_translate.zzju;
+
+import descriptor.FieldDescriptor;
+import descriptor.ObjectEncoder;
+import descriptor.ObjectEncoderContext;
+import encoding.FieldBuilder;
+
+/**
+ * Encodes {@link zzju} messages.
+ */
+public final class ImageInfoEncoder implements ObjectEncoder {
+
+  public static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
+
+  static {
+    // Tags 1 to 3 go with inferenceCommonLogEvent, options and imageInfo, innermost name first.
+    FieldBuilder.withLastTag(3,
+        FieldBuilder.withTagThen(2,
+            FieldBuilder.withTagThen(1, FieldDescriptor.of("inferenceCommonLogEvent"), "options"),
+            "imageInfo"));
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+    // A value that is not a zzju fails here with ClassCastException, before the throw.
+    zzju event = (zzju) value;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,41 @@
+package app.translate;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.f0_2;
+
+import continuation.Continuation2;
+import scope.IoDispatcher;
+import launching.CoroutineUtils;
+import checks.BoxUtils;
+
+/**
+ * Loads languages on the IO dispatcher and exposes them through observable fields.
+ */
+public final class LanguageViewModel extends AndroidViewModel {
+    public final f0_2 languages;
+
+    public final f0_2 loadState;
+
+    public LanguageViewModel(Application application) {
+        super(application);
+        BoxUtils.checkNotNullParameter(application, "application");
+        this.languages = new f0_2();
+        this.loadState = new f0_2();
+        // Constructing the model immediately launches AppState2 on the IO dispatcher.
+        CoroutineUtils.launchOn(com.bumptech.glide.c_2.w(this), IoDispatcher.IO, 0, new AppState2(this, null), 2);
+    }
+
+    public static Object readLanguagesJson(Context context, Continuation2 continuation2) {
+        // Runs LanguageJsonReader on IO and suspends the caller until the list is returned.
+        return CoroutineUtils.withContext(IoDispatcher.IO, new LanguageJsonReader(context, null), continuation2);
+    }
+
+    public final void loadLanguages() {
+        // Each call launches a fresh loader, and repeated calls post the list again.
+        CoroutineUtils.launchOn(com.bumptech.glide.c_2.w(this), IoDispatcher.IO, 0, new LanguageListLoader(this, null), 2);
+    }
+
+}

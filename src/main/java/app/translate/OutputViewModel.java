@@ -1,0 +1,16 @@
+package app.translate;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class OutputViewModel extends ViewModel {
+    public final MutableLiveData text = new MutableLiveData();
+    public final MutableLiveData translation = new MutableLiveData();
+
+
+    public final void clear() {
+        // Both fields reset to an empty string rather than null.
+        text.j("");
+        translation.k("");
+    }
+}

@@ -1,0 +1,8 @@
+package app.translate2;
+
+public abstract class AnalyticsHolder {
+    /**
+     * Shared by all analytics callers; its value comes from LazyProvider.ANALYTICS.
+     */
+    public static final wd.j_2 ANALYTICS_LAZY = new wd.j_2(LazyProvider.ANALYTICS);
+}

@@ -1,0 +1,60 @@
+package app.translate2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
+
+import app.ads2.AdState;
+
+import app.translate.AppUtils;
+
+import app.translator.ui.LanguageCallbacks;
+
+import he.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import veltelix.app.ads.AdsManager$Companion;
+
+/**
+ * A click on a language entry logs the choice, then shows a capped ad and hands it the language
+ * callbacks.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final k_2 position;
+    public final Activity activity;
+    public final List languages;
+    public final Dialog dialog;
+
+    public LanguageClickListener(k_2 position, MainActivity activity, ArrayList languages, Dialog dialog) {
+        this.position = position;
+        this.activity = activity;
+        this.languages = languages;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        k_2 position = this.position;
+        ya.p_2.w(position, "$position");
+        Activity activity = this.activity;
+        ya.p_2.w(activity, "$activity");
+        List languages = this.languages;
+        ya.p_2.w(languages, "$appLanguageList");
+        Dialog dialog = this.dialog;
+        ya.p_2.w(dialog, "$dialog");
+        wd.j_2 analyticsLazy = AnalyticsHolder.ANALYTICS_LAZY;
+        // The event name embeds the position value; for example, position 3 gives
+        // "App_language_change : 3".
+        AppUtils.logAnalytic("App_language_change : " + position.a);
+        AdsManager$Companion companion = AdState.companion;
+        LanguageCallbacks callbacks = new LanguageCallbacks(languages, position, dialog, 3);
+        companion.getClass();
+        // The activity, language list, position and dialog all go to the ad path through the
+        // callbacks object.
+        AdsManager$Companion.showAdWithCapping(activity, callbacks);
+    }
+}

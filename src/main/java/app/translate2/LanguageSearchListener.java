@@ -1,0 +1,78 @@
+package app.translate2;
+
+import androidx.appcompat.widget.n3_2;
+
+import app.language.ui.LanguageListAdapter;
+
+import app.translate.LanguageItem;
+
+import he.l_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Search listener that filters the full language list by name and pushes the result to the
+ * adapter.
+ */
+public final class LanguageSearchListener implements n3_2 {
+    public final l_2 filteredLanguages;
+    public final List allLanguages;
+    public final l_2 adapterHolder;
+
+    public LanguageSearchListener(l_2 filteredLanguages, ArrayList allLanguages, l_2 adapterHolder) {
+        this.filteredLanguages = filteredLanguages;
+        this.allLanguages = allLanguages;
+        this.adapterHolder = adapterHolder;
+    }
+
+    // Keeps the languages whose name contains the query (case-insensitive) and refreshes the adapter
+    @Override
+    public final void b(String query) {
+        Iterable iterable = (Iterable) this.allLanguages;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String name = ((LanguageItem) next).name;
+            // Both name and query are lower-cased with the default locale, so matching follows the
+            // device language.
+            Locale locale = Locale.getDefault();
+            ya.p_2.v(locale, "getDefault()");
+            String lowerCase = name.toLowerCase(locale);
+            ya.p_2.v(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            String lowerQuery;
+            // A null query is treated as an empty string rather than failing.
+            if (query != null) {
+                Locale locale2 = Locale.getDefault();
+                ya.p_2.v(locale2, "getDefault()");
+                lowerQuery = query.toLowerCase(locale2);
+                ya.p_2.v(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
+            } else {
+                lowerQuery = "";
+            }
+            if (oe.i_2.v0(lowerCase, lowerQuery)) {
+                arrayList.add(next);
+            }
+        }
+        // The filtered list is also stored in the shared holder, so later readers see the same
+        // set.
+        this.filteredLanguages.a = arrayList;
+        LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.adapterHolder.a;
+        // The adapter must be set before the first search; otherwise the call ends by throwing an
+        // exception.
+        if (languageListAdapter != null) {
+            languageListAdapter.languages = (List) arrayList;
+            languageListAdapter.notifyDataSetChanged();
+        } else {
+            ya.p_2.h0("languageAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+}

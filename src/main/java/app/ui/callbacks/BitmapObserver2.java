@@ -1,0 +1,71 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PictureCrop;
+
+import checks.BoxUtils;
+
+/**
+ * Observer for bitmap LiveData on the crop screen. Every classId keeps the bitmap as originalImage
+ * and loads it into imgCrop through Glide. They differ only in logging and in the target classId
+ * passed on.
+ */
+public final /* synthetic */ class BitmapObserver2 implements Observer {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ PictureCrop fragment;
+
+    public /* synthetic */ BitmapObserver2(PictureCrop pictureCrop, int i) {
+        this.classId = i;
+        this.fragment = pictureCrop;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.classId;
+        final PictureCrop pictureCrop = this.fragment;
+        switch (i) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj;
+                int i2 = PictureCrop.CROP_INDEX;
+                BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
+                Log.d("dana", "onCreateView: " + bitmap);
+                // A null emission fails here, before originalImage is replaced.
+                BoxUtils.checkNotNullExpressionValue(bitmap, "it");
+                // This must happen on every emission, because the crop back action reads
+                // originalImage and throws while it is unset.
+                pictureCrop.originalImage = bitmap;
+                com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap);
+                PictureBitmapTarget pictureBitmapTarget = new PictureBitmapTarget(pictureCrop, 0);
+                // The target gets this observer's classId, but PictureBitmapTarget handles every
+                // classId the same way.
+                requestBuilder.w(pictureBitmapTarget, requestBuilder);
+                return;
+            case 1:
+                Bitmap bitmap2 = (Bitmap) obj;
+                int i3 = PictureCrop.CROP_INDEX;
+                BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
+                BoxUtils.checkNotNullExpressionValue(bitmap2, "it");
+                pictureCrop.originalImage = bitmap2;
+                Log.d("dana", "onCreateView: " + bitmap2);
+                com.bumptech.glide.n_2 requestBuilder2 = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap2);
+                PictureBitmapTarget pictureBitmapTarget2 = new PictureBitmapTarget(pictureCrop, 1);
+                requestBuilder2.w(pictureBitmapTarget2, requestBuilder2);
+                return;
+            // Same as the other branches but without the debug log.
+            default:
+                Bitmap bitmap3 = (Bitmap) obj;
+                int i4 = PictureCrop.CROP_INDEX;
+                BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
+                BoxUtils.checkNotNullExpressionValue(bitmap3, "it");
+                pictureCrop.originalImage = bitmap3;
+                com.bumptech.glide.n_2 requestBuilder3 = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap3);
+                PictureBitmapTarget pictureBitmapTarget3 = new PictureBitmapTarget(pictureCrop, 2);
+                requestBuilder3.w(pictureBitmapTarget3, requestBuilder3);
+                return;
+        }
+    }
+}

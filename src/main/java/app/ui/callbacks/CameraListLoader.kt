@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraObjectFragment
+
+/**
+ * Suspends; requireContext() throws if the fragment is not attached.
+ */
+suspend fun CameraObjectFragment.loadPermissions() {
+    permissions = this.viewModel.value.readLanguagesFromAssets(requireContext())
+}

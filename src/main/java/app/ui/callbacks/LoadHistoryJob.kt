@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import app.translate.LanguageViewModel
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslationFragment
+
+suspend fun TextTranslationFragment.loadHistory() {
+    val languageViewModel: LanguageViewModel = sourceLazy.value
+    val context = requireContext()
+    languages = languageViewModel.readLanguagesFromRawResource(context)
+}

@@ -1,0 +1,127 @@
+package app.ui.callbacks;
+
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import bindings.CameraBinding;
+import camera.CameraController;
+import camera.FocusPoint;
+import camera.FocusRequest;
+import checks.BoxUtils;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraObjectFragment;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraOcrFragment;
+
+/**
+ * Shared touch handler for two camera screens. Mode 0 casts the fragment to CameraObjectFragment
+ * and any other mode casts it to CameraOcrFragment, so mode must match the fragment's type or the
+ * cast fails.
+ */
+public final class PinchZoomTouchListener implements View.OnTouchListener {
+    private final ScaleGestureDetector scaleGestureDetector;
+    private final Fragment activity ;
+
+    private final int mode;
+
+    public PinchZoomTouchListener(ScaleGestureDetector scaleGestureDetector, Fragment activity2, int i) {
+        this.mode = i;
+        this.scaleGestureDetector = scaleGestureDetector;
+        this.activity = activity2;
+
+
+
+    }
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.mode;
+        ScaleGestureDetector scaleGestureDetector2 = this.scaleGestureDetector;
+        Fragment fragment = this.activity;
+        switch (i) {
+            case 0: {
+                CameraObjectFragment cameraObjectFragment = (CameraObjectFragment) fragment;
+                boolean z2 = CameraObjectFragment.isTiltedDown;
+                BoxUtils.checkParameterNotNull(scaleGestureDetector2, "$scaleGestureDetector");
+                BoxUtils.checkParameterNotNull(cameraObjectFragment, "this$0");
+                // Every event reaches the scale detector first, so pinch tracking happens whatever
+                // the focus handling below does.
+                scaleGestureDetector2.onTouchEvent(motionEvent);
+                // Compared against raw action values: 1 is ACTION_UP and 5 is ACTION_POINTER_DOWN.
+                // Lifting the finger cancels focus, and a further finger landing starts focus at
+                // the event's raw screen position.
+                int actionMasked = motionEvent.getAction();
+                if (actionMasked != 1) {
+                    if (actionMasked == 5) {
+                        float rawX = motionEvent.getRawX();
+                        float rawY = motionEvent.getRawY();
+                        CameraBinding binding = cameraObjectFragment.binding;
+                        BoxUtils.checkNotNull(binding);
+                        FocusPoint point = binding.previewView.getMeteringPointFactory().createPoint(rawX, rawY);
+                        FocusRequest builder = new FocusRequest(point);
+                        FocusRequest request = new FocusRequest(builder, 0);
+                        CameraController cameraController = cameraObjectFragment.cameraSelector;
+                        // The controller field is null until the camera has been set up.
+                        // throwUninitialized raises the error, and the throw null after it ends
+                        // the path.
+                        if (cameraController != null) {
+                            cameraController.getControl().startFocus(request);
+                        } else {
+                            BoxUtils.throwUninitialized("camera");
+                            throw null;
+                        }
+                    }
+                } else {
+                    CameraController cameraController2 = cameraObjectFragment.cameraSelector;
+                    if (cameraController2 != null) {
+                        cameraController2.getControl().cancelFocus();
+                    } else {
+                        BoxUtils.throwUninitialized("camera");
+                        throw null;
+                    }
+                }
+                // Always returns true, so every event is consumed here.
+                return true;
+            }
+            default: {
+                // Same flow as mode 0, but the binding comes from getBinding() and the controller
+                // lives in sharedStore.
+                CameraOcrFragment cameraOcrFragment = (CameraOcrFragment) fragment;
+                boolean z = CameraOcrFragment.isDeviceTilted;
+                BoxUtils.checkParameterNotNull(scaleGestureDetector2, "$scaleGestureDetector");
+                BoxUtils.checkParameterNotNull(cameraOcrFragment, "this$0");
+                scaleGestureDetector2.onTouchEvent(motionEvent);
+                int actionMasked2 = motionEvent.getAction();
+                if (actionMasked2 != 1) {
+                    if (actionMasked2 == 5) {
+                        float rawX2 = motionEvent.getRawX();
+                        float rawY2 = motionEvent.getRawY();
+                        CameraBinding b = cameraOcrFragment.getBinding();
+                        FocusPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2, rawY2);
+                        FocusRequest builder2 = new FocusRequest(point2);
+                        FocusRequest request2 = new FocusRequest(builder2, 0);
+                        CameraController cameraController3 = cameraOcrFragment.sharedStore;
+                        if (cameraController3 != null) {
+                            cameraController3.getControl().startFocus(request2);
+                        } else {
+                            BoxUtils.throwUninitialized("camera");
+                            throw null;
+                        }
+                    }
+                } else {
+                    CameraController cameraController4 = cameraOcrFragment.sharedStore;
+                    if (cameraController4 != null) {
+                        cameraController4.getControl().cancelFocus();
+                    } else {
+                        BoxUtils.throwUninitialized("camera");
+                        throw null;
+                    }
+                }
+                return true;
+            }
+        }
+    }
+
+
+}

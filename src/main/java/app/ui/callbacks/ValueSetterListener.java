@@ -1,0 +1,20 @@
+package app.ui.callbacks;
+
+import app.language.ui.LanguageSelectionListener;
+
+/**
+ * Stores the selected index in the shared state without any range check.
+ */
+public final class ValueSetterListener implements LanguageSelectionListener {
+
+    private final lambdas.AppState2 state;
+
+    public ValueSetterListener(lambdas.AppState2 appState2) {
+        this.state = appState2;
+    }
+
+    @Override
+    public void onLanguageSelected(int i) {
+        this.state.value = i;
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.callbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ge.a_2;
+import he.g_2;
+import w.c_2;
+import wd.d_2;
+
+/**
+ * Supplies a default ViewModel factory when invoked. The factory of the store owner obtained from
+ * ownerProvider is preferred; the owner fragment is only the fallback.
+ */
+public final class ViewModelFactoryProvider extends g_2 implements a_2 {
+    public final int caseIndex;
+    public final Fragment owner;
+    public final d_2 ownerProvider;
+
+    public ViewModelFactoryProvider(Fragment fragment, d_2 ownerFragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.owner = fragment;
+        this.ownerProvider = ownerFragment;
+    }
+
+    /**
+     * Uses the store owner's default factory when that owner implements
+     * HasDefaultViewModelProviderFactory and returns a non-null factory. Otherwise it falls back
+     * to the fragment's own default. Every caseIndex runs the same lookup, so the index never
+     * changes the result.
+     */
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        int i = this.caseIndex;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        Fragment owner = this.owner;
+        d_2 ownerProvider = this.ownerProvider;
+        HasDefaultViewModelProviderFactory j = null;
+        ViewModelStoreOwner storeOwner;
+        switch (i) {
+            case 0:
+                // The store owner is looked up again on every call rather than kept in a field, so
+                // each call sees whatever ownerProvider yields at that moment.
+                storeOwner = c_2.d(ownerProvider);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    j = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (j != null) {
+                    defaultViewModelProviderFactory = j.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                // Reached when the owner has no default factory or returns null.
+                defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            case 1:
+                storeOwner = c_2.d(ownerProvider);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    j = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (j != null) {
+                    defaultViewModelProviderFactory = j.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            case 2:
+                storeOwner = c_2.d(ownerProvider);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    j = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (j != null) {
+                    defaultViewModelProviderFactory = j.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            default:
+                storeOwner = c_2.d(ownerProvider);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    j = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (j != null) {
+                    defaultViewModelProviderFactory = j.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // All index values route to the same factory lookup.
+        int i = this.caseIndex;
+        switch (i) {
+            case 0:
+                return defaultViewModelFactory();
+            case 1:
+                return defaultViewModelFactory();
+            case 2:
+                return defaultViewModelFactory();
+            default:
+                return defaultViewModelFactory();
+        }
+    }
+}

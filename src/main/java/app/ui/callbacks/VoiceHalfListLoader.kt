@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.VoiceConversationHalfFragment
+
+/**
+ * Suspends; requireContext() throws if the fragment is not attached.
+ */
+suspend fun VoiceConversationHalfFragment.loadResults() {
+    results = this.viewModel.value.readLanguagesFromAssets(requireContext())
+}

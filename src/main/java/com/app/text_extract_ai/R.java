@@ -1,0 +1,6 @@
+package com.app.text_extract_ai;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.text_extract_ai.azureo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field has a default, so JSON keys that are missing keep these values.
+ */
+data class AzureResult(
+
+	@SerializedName("captionResult")
+	var captionResult: CaptionResult? = CaptionResult(),
+
+	@SerializedName("readResult")
+	var readResult: ReadResult? = ReadResult(),
+
+	@SerializedName("modelVersion")
+	var modelVersion: String? = null,
+
+	@SerializedName("metadata")
+	var metadata: Metadata? = Metadata()
+)

@@ -1,0 +1,20 @@
+package com.app.text_extract_ai.azureo
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * boundingBox and spans start as empty lists when their keys are absent.
+ */
+data class Lines(
+
+	@SerializedName("content")
+	var content: String? = null,
+
+	@SerializedName("boundingBox")
+	var boundingBox: ArrayList<Int> = arrayListOf(),
+
+	@SerializedName("spans")
+	var spans: ArrayList<Span> = arrayListOf()
+)

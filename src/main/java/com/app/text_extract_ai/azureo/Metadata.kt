@@ -1,0 +1,15 @@
+package com.app.text_extract_ai.azureo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * width and height stay null when the response omits the image size.
+ */
+data class Metadata(
+
+	@SerializedName("width")
+	var width: Int? = null,
+
+	@SerializedName("height")
+	var height: Int? = null
+)

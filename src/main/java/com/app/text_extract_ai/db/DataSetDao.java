@@ -1,0 +1,13 @@
+package com.app.text_extract_ai.db;
+
+import base.UnitValue;
+
+import coroutine.Continuation2;
+
+public interface DataSetDao {
+
+    /**
+     * Suspends until every row is inserted, then resumes the continuation.
+     */
+    Object insertStudents(ImageDataSet[] imageDataSet, Continuation2<? super UnitValue> continuation);
+}

@@ -1,0 +1,222 @@
+package com.app.text_extract_ai.db;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import callbacks.DatabaseCallback;
+
+import com.bumptech.glide.d_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import migration.SchemaMigration;
+
+import schema.TableColumn;
+import schema.TableSchema;
+
+import sqlite.OpenHelperConfig;
+import sqlite.SqlDatabase;
+import sqlite.SqlOpenHelper;
+
+import sqliteframework.FrameworkOpenHelper;
+
+import utils.BoxUtils;
+
+/**
+ * Two tables, linked only by image_file_id; no foreign key or index is declared, so the database
+ * itself never ties data set rows to an existing image.
+ */
+public final class MyDatabase_Impl extends MyDatabase {
+    private volatile DataSetDao _dataSetDao;
+    private volatile ImageFileDao _imageFileDao;
+
+    @Override // androidx.room.RoomDatabase
+    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // Schema version 1; createAllTables, onValidateSchema and the identity hash must change
+        // together.
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SqlDatabase _db) {
+                _db.execSql("CREATE TABLE IF NOT EXISTS `Image_File` (`image_file_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageName` TEXT NOT NULL, `imageLink` TEXT NOT NULL)");
+                _db.execSql("CREATE TABLE IF NOT EXISTS `image_data_set` (`data_set_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dataSet` TEXT NOT NULL, `image_file_id` INTEGER NOT NULL)");
+                _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This value must stay equal to the first hash passed to RoomOpenHelper below.
+                _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '422503311e6c2adbe78cce97dc2403be')");
+            }
+
+            @Override
+            public void dropAllTables(SqlDatabase _db) {
+                // Drops only the two entity tables; room_master_table stays in place.
+                _db.execSql("DROP TABLE IF EXISTS `Image_File`");
+                _db.execSql("DROP TABLE IF EXISTS `image_data_set`");
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                        _callback.getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SqlDatabase _db) {
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                        _callback.getClass();
+                        BoxUtils.checkNotNullParameter(_db, "db");
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SqlDatabase _db) {
+                MyDatabase_Impl.this.mDatabase = _db;
+                MyDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                        _callback.getClass();
+                        DatabaseCallback.onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPostMigrate(SqlDatabase _db) {}
+
+            @Override
+            public void onPreMigrate(SqlDatabase _db) {
+                d_2.u(_db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+                // The expected columns must mirror the CREATE TABLE statements above; any mismatch
+                // fails the open, with both versions in the message.
+                HashMap _columnsImageFile = new HashMap<>(3);
+                _columnsImageFile.put("image_file_id", new TableColumn(1, "image_file_id", "INTEGER", null, true, 1));
+                _columnsImageFile.put("imageName", new TableColumn(0, "imageName", "TEXT", null, true, 1));
+                _columnsImageFile.put("imageLink", new TableColumn(0, "imageLink", "TEXT", null, true, 1));
+                HashSet _foreignKeysImageFile = new HashSet<>(0);
+                HashSet _indicesImageFile = new HashSet<>(0);
+                TableSchema _infoImageFile = new TableSchema("Image_File", _columnsImageFile, _foreignKeysImageFile, _indicesImageFile);
+                TableSchema _existingImageFile = TableSchema.read(_db, "Image_File");
+                // The first mismatching table ends validation, so image_data_set is not checked
+                // then.
+                if (!_infoImageFile.equals(_existingImageFile)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "Image_File(com.app.text_extract_ai.db.ImageFile).\n Expected:\n" + _infoImageFile + "\n Found:\n" + _existingImageFile);
+                }
+                HashMap _columnsImageDataSet = new HashMap<>(3);
+                _columnsImageDataSet.put("data_set_id", new TableColumn(1, "data_set_id", "INTEGER", null, true, 1));
+                _columnsImageDataSet.put("dataSet", new TableColumn(0, "dataSet", "TEXT", null, true, 1));
+                _columnsImageDataSet.put("image_file_id", new TableColumn(0, "image_file_id", "INTEGER", null, true, 1));
+                HashSet _foreignKeysImageDataSet = new HashSet<>(0);
+                HashSet _indicesImageDataSet = new HashSet<>(0);
+                TableSchema _infoImageDataSet = new TableSchema("image_data_set", _columnsImageDataSet, _foreignKeysImageDataSet, _indicesImageDataSet);
+                TableSchema _existingImageDataSet = TableSchema.read(_db, "image_data_set");
+                if (!_infoImageDataSet.equals(_existingImageDataSet)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                            "image_data_set(com.app.text_extract_ai.db.ImageDataSet).\n Expected:\n" + _infoImageDataSet
+                            + "\n Found:\n" + _existingImageDataSet);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "422503311e6c2adbe78cce97dc2403be", "3e2578b76290e1f8c76f97f2bc502e97");
+        Context _context = configuration.context;
+        BoxUtils.checkNotNullParameter(_context, "context");
+        OpenHelperConfig _sqliteConfig = new OpenHelperConfig(_context, configuration.name, _openCallback, false);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public InvalidationTracker createInvalidationTracker() {
+        // Listing both tables lets observers be notified when either one changes.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Image_File", "image_data_set");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        // Blocking work, refused on the main thread.
+        super.assertNotMainThread();
+        SqlDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        try {
+            super.beginTransaction();
+            // Both deletes share one transaction, so either both tables are emptied or neither.
+            _db.execSql("DELETE FROM `Image_File`");
+            // DELETE does not reset AUTOINCREMENT counters, so new ids continue past the old
+            // maxima.
+            _db.execSql("DELETE FROM `image_data_set`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            // Runs even if a delete failed: the full checkpoint folds WAL pages back into the
+            // database file, and VACUUM, only outside WAL mode, reclaims the freed space.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.isWriteAheadLoggingEnabled()) {
+                _db.execSql("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        // Both DAOs report an empty converter list.
+        Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(ImageFileDao.class, ImageFileDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DataSetDao.class, DataSetDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        // No auto migration specs or auto migrations are declared.
+        return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public List<SchemaMigration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap) {
+        return new ArrayList();
+    }
+
+    @Override // com.app.text_extract_ai.db.MyDatabase
+    public ImageFileDao imageFileDao() {
+        ImageFileDao imageFileDao;
+        // Double-checked creation: the volatile read skips the lock once set, and the lock ensures
+        // only one instance is ever built.
+        if (this._imageFileDao != null) {
+            return this._imageFileDao;
+        }
+        synchronized (this) {
+            if (this._imageFileDao == null) {
+                this._imageFileDao = new ImageFileDao_Impl(this);
+            }
+            imageFileDao = this._imageFileDao;
+        }
+        return imageFileDao;
+    }
+
+    @Override // com.app.text_extract_ai.db.MyDatabase
+    public DataSetDao dataSetDao() {
+        DataSetDao dataSetDao;
+        // Same pattern as imageFileDao(): one DataSetDao_Impl per database.
+        if (this._dataSetDao != null) {
+            return this._dataSetDao;
+        }
+        synchronized (this) {
+            if (this._dataSetDao == null) {
+                this._dataSetDao = new DataSetDao_Impl(this);
+            }
+            dataSetDao = this._dataSetDao;
+        }
+        return dataSetDao;
+    }
+}

@@ -1,0 +1,25 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.dataSource;
+
+import androidx.annotation.Keep;
+
+import json.JsonName;
+
+import checks.BoxUtils;
+
+/**
+ * One translated entry, read from the lowercase "text" key; text must be non-null.
+ */
+@Keep
+public final class Translation {
+    @JsonName("text")
+    private final String text;
+
+    public Translation(String text) {
+        BoxUtils.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+}

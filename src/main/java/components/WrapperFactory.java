@@ -1,0 +1,21 @@
+package components;
+
+import androidx.appcompat.widget.k4_2;
+
+import injection.ComponentContainer;
+import injection.ComponentFactory;
+
+import mlcore.RefStore;
+import mlcore.RefStoreProvider;
+
+public final class WrapperFactory implements ComponentFactory {
+  public static final WrapperFactory INSTANCE = new WrapperFactory();
+
+  @Override
+  public final Object create(ComponentContainer componentContainer) {
+    final RefStore refStore = (RefStore) ((k4_2) componentContainer).a(RefStore.class);
+    final RefStoreProvider defaultsWrapper = new RefStoreProvider(refStore);
+    return defaultsWrapper;
+  }
+
+}

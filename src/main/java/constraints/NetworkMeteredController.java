@@ -1,0 +1,47 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import workmodel.WorkSpec;
+
+import taskexecutor.TaskExecutor;
+
+import workconstraints.NetworkState;
+
+import app.adconfig.AdConfigHelper;
+import app.adconfig.NetworkType;
+
+/**
+ * Handles work that requires a metered network. As in the base class, isSatisfiedBy returns true
+ * when the constraint is unmet.
+ */
+public final class NetworkMeteredController extends ConstraintController {
+
+    public static final String TAG = AdConfigHelper.makeWorkTag("NetworkMeteredCtrlr");
+
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
+    }
+
+    @Override
+    public final boolean isSatisfiedBy(Object item) {
+        NetworkState state = (NetworkState) item;
+        // Before API 26 metered status is not checked; connectivity alone decides, and every call
+        // logs this.
+        if (Build.VERSION.SDK_INT < 26) {
+            AdConfigHelper.getInstance().logDebug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            return !state.isConnected;
+        }
+        // Unmet when disconnected or on an unmetered network.
+        return !state.isConnected || !state.isMetered;
+    }
+}

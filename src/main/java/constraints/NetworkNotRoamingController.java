@@ -1,0 +1,47 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import workmodel.WorkSpec;
+
+import taskexecutor.TaskExecutor;
+
+import workconstraints.NetworkState;
+
+import app.adconfig.AdConfigHelper;
+import app.adconfig.NetworkType;
+
+/**
+ * Handles work that requires a network that is not roaming. isSatisfiedBy returns true when the
+ * constraint is unmet.
+ */
+public final class NetworkNotRoamingController extends ConstraintController {
+
+    public static final String TAG = AdConfigHelper.makeWorkTag("NetworkNotRoamingCtrlr");
+
+    public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+
+    @Override
+    public final boolean isSatisfiedBy(Object item) {
+        NetworkState state = (NetworkState) item;
+        // Before API 24 roaming is not checked; connectivity alone decides, and every call logs
+        // this.
+        if (Build.VERSION.SDK_INT < 24) {
+            AdConfigHelper.getInstance().logDebug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
+            return !state.isConnected;
+        }
+        // Unmet when disconnected or when roaming.
+        return !state.isConnected || !state.isNotRoaming;
+    }
+}
