@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One instance serves as both the success and the failure listener. It only records on the

@@ -13,9 +13,9 @@ import app.translate2.LazyProvider;
 
 import coroutines.CoroutineScope;
 
-import core.EventTracker;
+import lazy.EventTracker;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import launcher.CoroutineUtils;
 

@@ -12,7 +12,7 @@ import coroutines.CoroutineScope;
 
 import core.UnitValue;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import app.ads.helper.AdViewHelper;
 

@@ -2,7 +2,7 @@ package http;
 
 import net.Protocol;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Immutable HTTP status line; toString renders it as protocol, code and message separated by

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads2.AppOpenLoadCallback;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Value key for the app-open queue. Equality over all four fields lets the scheduler skip a

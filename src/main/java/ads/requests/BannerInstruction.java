@@ -1,6 +1,6 @@
 package ads.requests;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Singleton marker for banner requests; the scheduler compares instructions against this instance.

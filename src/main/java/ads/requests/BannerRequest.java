@@ -2,7 +2,7 @@ package ads.requests;
 
 import com.google.android.gms.ads.AdView;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Queue key for a banner load. The same AdView under the same name counts as one request.

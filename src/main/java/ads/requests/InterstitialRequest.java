@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.InterstitialLoadCallback;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Value key for the interstitial queue. Equality covers context, adId, callback and name, so a

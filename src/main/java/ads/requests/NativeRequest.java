@@ -2,7 +2,7 @@ package ads.requests;
 
 import com.google.android.gms.ads.AdLoader;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Queue key for a native ad load. The same AdLoader under the same name counts as one request.

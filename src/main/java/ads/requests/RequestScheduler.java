@@ -34,9 +34,9 @@ import schedulers.SharedScheduler;
 import scopes.DispatcherRef;
 import scopes.TaskScope;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * 广告请求调度器：按广告类型把请求放入各自的队列，再由协程任务延迟加载

@@ -1,8 +1,8 @@
 package app.ads2;
 
 import actions.ActionLambda;
-import functions.Function0;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function0;
+import checks.BoxUtils;
 
 /** Runs the wrapped action; both values of {@code tag} behave the same. */
 public final class ActionRunner implements Runnable {

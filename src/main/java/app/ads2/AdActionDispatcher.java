@@ -2,11 +2,11 @@ package app.ads2;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.BoxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager.Companion;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import loaders.AdRequestLoader;
 
 /** Passes a boolean ad result to the ads manager; the ordinal selects how it is handled. */

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import consent.ConsentManager;
 import core.ActivityHolder;
 import core.AdRequestLoader;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.ads.AppOpenManager;
 import app.translate2.LazyProvider;

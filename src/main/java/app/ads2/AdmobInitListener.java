@@ -9,8 +9,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Map;
 
 import callbacks.InitCallback;
-import functions.Function1;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
 
 public final class AdmobInitListener implements OnInitializationCompleteListener {
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import continuation.Continuation2;
 import coroutine.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Loads the consent form when ads are enabled, unless it is already loaded.

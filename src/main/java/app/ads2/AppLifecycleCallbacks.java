@@ -18,7 +18,7 @@ import app.remoteconfig.ConfigListener;
 import classinfo.ActivityTags;
 import consent.ConsentManager;
 import coroutine.IoDispatcher;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.logworker.FirebaseLoggingWorker;
 import launcher.CoroutineUtils;

@@ -12,9 +12,9 @@ import analytics.Analytics;
 import app.ads.settings.AdData;
 import app.support.BillingClientHelper;
 import dialogs.LoadingDialogs;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.ActivityHolder;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AppOpenManager;
 
 /**

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import core.ActivityHolder;
-import functions.Function1;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
 import veltelix.app.ads.AppOpenManager;
 
 /**

@@ -9,10 +9,10 @@ import app.ads.helper.AdViewHelper;
 import continuation.Continuation2;
 import coroutine.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Loads a banner into the current ad container, then clears the pending flag.

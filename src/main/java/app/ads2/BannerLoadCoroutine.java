@@ -15,10 +15,10 @@ import analytics.Analytics;
 import continuation.Continuation2;
 import coroutine.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Loads the first banner into the container held weakly in shared state, if that container is

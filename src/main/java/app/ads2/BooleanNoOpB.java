@@ -1,8 +1,8 @@
 package app.ads2;
 
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Each instance accepts a Boolean, unboxes it and ignores it. */
 public final class BooleanNoOpB extends Lambda implements Function1 {

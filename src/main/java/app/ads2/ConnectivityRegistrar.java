@@ -5,10 +5,10 @@ import android.content.IntentFilter;
 
 import concurrent.CoroutineScope;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function2;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager.Companion;
 import app.ui.ConnectivityReceiver;
 

@@ -12,8 +12,8 @@ import com.google.android.ump.FormError;
 import analytics.Analytics;
 import consent.ConsentManager;
 import consent.MediaTypes;
-import functions.Function1;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
 
 /**
  * The kind selects the role: 0 to 2 show an interstitial once the consent form closes, any other

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import analytics.Analytics;
-import functions.Function1;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
 
 /**
  * Kind-to-slot mapping: kind 0 uses slot 1, kind 1 slot 2, kind 2 slot 5, kind 3 slot 3, and any

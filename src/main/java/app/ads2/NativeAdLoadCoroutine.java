@@ -7,9 +7,9 @@ import analytics.Analytics;
 import continuation.Continuation2;
 import coroutine.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Requests native ads for slots 2 to 6 that are still empty, using the current activity.

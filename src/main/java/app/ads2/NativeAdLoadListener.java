@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.LinkedList;
 
 import analytics.Analytics;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager.Companion;
 import app.ads.settings.PendingNativeToLoad;
 

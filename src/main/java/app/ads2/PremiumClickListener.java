@@ -13,7 +13,7 @@ import analytics.Analytics;
 import app.premium2.PremiumState;
 import app.support.BillingClientHelper;
 import bindings.PremiumBinding;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import placement.AdPlacement;
 
 /**

@@ -7,9 +7,9 @@ import app.ui.ConnectivityReceiver;
 import continuation.Continuation2;
 import coroutine.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Coroutine body launched when an activity stops; it unregisters the shared connectivity receiver

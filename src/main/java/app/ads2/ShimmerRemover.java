@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import concurrent.CoroutineScope;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function2;
+import checks.BoxUtils;
 
 /** Clears the container when its first child is still the shimmer placeholder. */
 public final class ShimmerRemover extends SuspendLambda implements Function2 {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import analytics.Analytics;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Delayed show step posted after the consent form closes; every kind logs the show and displays

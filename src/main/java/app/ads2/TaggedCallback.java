@@ -3,11 +3,11 @@ package app.ads2;
 import android.os.Handler;
 import android.util.Log;
 
-import functions.Function1;
-import intrinsics.BoxUtils;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import checks.BoxUtils;
+import lambdas.LambdaBase;
 import app.translate2.LazyProvider;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * The behaviour of each instance depends only on its kind, so the shared constants can be reused

@@ -84,7 +84,7 @@ import remoteconfig.ThrottledException;
 
 import app.tasks.EventDeleteHolder;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 import util.IntentHandlingService;
 import util.PendingRequests;
 

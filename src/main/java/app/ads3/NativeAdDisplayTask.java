@@ -12,7 +12,7 @@ import app.ads2.AdLoadCallbacks;
 import app.ads2.AdState;
 import app.ads2.AdsCache;
 import app.ads2.NativeAdLoadListener;
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import java.lang.ref.Reference;
 

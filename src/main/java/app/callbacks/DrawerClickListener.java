@@ -27,7 +27,7 @@ import veltelix.app.ads.AppOpenManager;
 
 import exitapp.ExitHelper;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
 import checks.BoxUtils;
 

@@ -19,9 +19,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.LanguagesActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import databinding.ActivityLanguagesBinding;
 

@@ -40,7 +40,7 @@ import provider.LazyProvider;
 
 import state.AppState;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
 import checks.BoxUtils;
 

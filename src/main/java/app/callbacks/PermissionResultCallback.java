@@ -13,7 +13,7 @@ import java.util.Set;
 
 import checks.BoxUtils;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
 import state.AppState;
 

@@ -25,7 +25,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import selection.SelectionCallback;
 
-import runtime.PositionRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import layouts.FragmentLanguagesBinding;
 
@@ -62,7 +62,7 @@ public final class ResultObserver implements Observer {
         switch (caseIndex) {
             case 0: {
                 LanguagesActivity activity = (LanguagesActivity) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 int defaultIndex = LanguagesActivity.DEFAULT_INDEX;
                 BoxUtils.checkNotNullParameter(activity, "this$0");
@@ -96,7 +96,7 @@ public final class ResultObserver implements Observer {
             }
             case 1: {
                 LanguagesFragment fragment = (LanguagesFragment) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 LanguagesFragmentCompanion companion = LanguagesFragment.companion;
                 BoxUtils.checkNotNullParameter(fragment, "this$0");
@@ -181,7 +181,7 @@ public final class ResultObserver implements Observer {
             }
             default: {
                 onBoardingFragment fragment = (onBoardingFragment) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 int zeroIndex = onBoardingFragment.ZERO_INDEX;
                 BoxUtils.checkNotNullParameter(fragment, "this$0");

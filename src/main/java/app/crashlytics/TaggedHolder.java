@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import util.StringFormatter;
+import a0.StringFormatter;
 import util.TaggedCallback;
 
 import app.media.ErrorReport;

@@ -71,17 +71,17 @@ import javax.crypto.CipherOutputStream;
 import org.json.JSONException;
 
 import helper.AppConfig;
-import helper.StringFormatter;
+import a0.StringFormatter;
 import app.ads3.ActionDispatcher2;
 import app.translator.ui.NavigationController;
 import app.translator.ui.PreferenceStore;
 
 import storage.DeviceUtils;
 import crypto.AesKeys;
-import collection.CollectionExtensions;
+import collections.CollectionExtensions;
 import collection.ObjectDeque;
 import support.AdShowRunnable;
-import support.BoxUtils;
+import checks.BoxUtils;
 
 import task.PendingIntentHelper;
 import task.TaskStack;

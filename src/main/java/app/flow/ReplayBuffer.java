@@ -11,7 +11,7 @@ import re.a_2;
 
 import shared.AppConfig;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Ring buffer holding at most replaySize recent values. Positions are absolute longs, and a

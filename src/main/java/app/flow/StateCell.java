@@ -6,7 +6,7 @@ import base.SyncBase;
 
 import sentinel.NullSentinel;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import z4.f_2;
 

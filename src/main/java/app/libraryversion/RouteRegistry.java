@@ -7,7 +7,7 @@ import java.util.Set;
 
 import xe.Route;
 
-import ya.BoxUtils;
+import checks.BoxUtils;
 
 public final class RouteRegistry {
     public static volatile RouteRegistry instance;

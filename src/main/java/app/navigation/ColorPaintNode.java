@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.graphics.Paint;
 
-import boxing.BoxUtils;
+import checks.BoxUtils;
 
 import colorspace.ColorConnector;
 import colorspace.ColorModel;

@@ -2,9 +2,9 @@ package app.navigation;
 
 import com.applovin.impl.mediation.u_2;
 
-import boxing.BoxUtils;
+import checks.BoxUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasPaint;
 import graphics.PaintDefaults;

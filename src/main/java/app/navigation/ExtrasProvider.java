@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.CreationExtras;
 

@@ -10,7 +10,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import java.util.ArrayList;
 
-import app.checks.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Each list element must be a Number holding a drawable resource id.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import app.checks.BoxUtils;
+import checks.BoxUtils;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;

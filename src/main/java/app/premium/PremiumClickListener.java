@@ -14,7 +14,7 @@ import app.premium2.AppState2;
 
 import app.support.BillingClientHelper;
 
-import app.checks.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One listener class serves two buttons. Plan 0 starts a purchase; any other value closes the

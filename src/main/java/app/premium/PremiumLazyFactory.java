@@ -1,8 +1,8 @@
 package app.premium;
 
-import app.lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import veltelix.app.Premium;
 

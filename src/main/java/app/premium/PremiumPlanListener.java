@@ -12,7 +12,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import veltelix.app.Premium;
 
-import app.checks.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Restyles the plan group whenever the checked radio button changes.

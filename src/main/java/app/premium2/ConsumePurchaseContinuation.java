@@ -28,7 +28,7 @@ import scopes.LaunchScope;
 
 import tokens.PurchaseTokenHolder;
 
-import units.UnitValue;
+import core.UnitValue;
 
 public final class ConsumePurchaseContinuation extends LambdaContinuation
     implements BinaryFunction {

@@ -35,9 +35,9 @@ import common.SequenceBuilder;
 
 import update.UpdateUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.BoxUtils;
+import checks.BoxUtils;
 
 import remoteconfig.RemoteConfigSource;
 

@@ -51,7 +51,7 @@ import java.util.WeakHashMap;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.ads.AppOpenManager;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import regex.RegexMatch;
 
@@ -65,7 +65,7 @@ import ui.EntryAction;
 import ui.ViewHelper;
 import ui.ViewRegistry;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One callback class for many uses. kind picks the branch, and target must be of the type that

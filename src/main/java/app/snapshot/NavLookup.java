@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import core.UnitValue;
 import core.UiState;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import navigation.NavDestination;
 import navigation.NavGraph;
@@ -28,7 +28,7 @@ import navigation.AnimOptions;
 import app.translator.ui.NavigationController;
 
 import lambdas.LambdaBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel.CreationExtras;
 

@@ -9,11 +9,11 @@ import collections.ArrayUtils;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import sequence.SequenceIterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable set of ints. Ids from lowerBound to lowerBound + 127 are bits in lowBits, then

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import threads.ThreadSnapshotTable;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 public abstract class SnapshotKt {
     public static final a0_2 snapshotLock = new a0_2(19);

@@ -21,7 +21,7 @@ import app.ui.callbacks.OcrHighlightListener;
 
 import app.translator.ui.PreferenceStore;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Completion callback for one utterance. It clears the speaking flag and, only while isReady is

@@ -21,7 +21,7 @@ import app.ui.callbacks.OcrHighlightListener;
 
 import app.translator.ui.PreferenceStore;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * One-argument error callback. It clears the speaking flag, logs the message, reports progress and

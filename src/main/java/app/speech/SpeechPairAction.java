@@ -13,7 +13,7 @@ import model.SpeechContent;
 import app.ui.callbacks.OcrHighlightListener;
 
 import values.UiState;
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Two-argument word callback: highlights the spoken word, then stores the pair's value as the

@@ -24,7 +24,7 @@ import events.PendingEvent;
 
 import execution.Executable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.ConfigHolder;
 
@@ -47,7 +47,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import support.BoxUtils;
+import checks.BoxUtils;
 import support.IntentHandler;
 import support.ResultCodes;
 import support.TaskCompletion;

@@ -3,8 +3,8 @@ package app.translate;
 import android.app.Application;
 import android.content.Context;
 
-import functions.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import lambdas.LambdaBase;
 
 /**
  * Supplies the application context to view models on request. The variant only records which view

@@ -8,7 +8,7 @@ import androidx.lifecycle.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.EventTracker;
+import lazy.EventTracker;
 import checks.BoxUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.signal.processing.SignalHelper;
 
 import continuation.Continuation2;
 import suspending.ContinuationImpl;
-import empty.EmptyItems;
+import collections.EmptyItems;
 import functions.BinaryFunction;
 import scope.CoroutineScope;
 import core.UnitValue;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.f0_2;
 
-import core.EventTracker;
+import lazy.EventTracker;
 import checks.BoxUtils;
 
 /**

@@ -10,7 +10,7 @@ import collections.EmptyMap;
 
 import model.UiState;
 
-import support.BoxUtils;
+import checks.BoxUtils;
 
 public abstract class MapsKt extends BoxUtils {
     /**

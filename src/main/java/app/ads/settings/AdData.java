@@ -2,7 +2,7 @@ package app.ads.settings;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ya.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Mutable settings holder with public fields. equals, hashCode and toString each list every field

@@ -2,7 +2,7 @@ package app.ads.settings;
 
 import android.widget.FrameLayout;
 
-import ya.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Pairs a target container with a callingPlace tag. All fields are final, so the hash stays fixed

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 public final class DbItemViewHolder extends RecyclerView.ViewHolder {
 

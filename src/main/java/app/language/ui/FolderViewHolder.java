@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 public final class FolderViewHolder extends RecyclerView.ViewHolder {
 

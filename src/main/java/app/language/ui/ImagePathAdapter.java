@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.callbacks.PhotSecondCallback;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Grid of image paths. Clicking a cell passes that cell's path to onImageClick.
@@ -29,7 +29,7 @@ public final class ImagePathAdapter extends RecyclerView.Adapter {
     @Nullable
     public final Context context;
 
-    public final functions.Function1 onImageClick;
+    public final kotlin.jvm.functions.Function1 onImageClick;
 
 
     public final List imagePaths;

@@ -21,7 +21,7 @@ import app.ui.callbacks.SelectionHandler;
 import app.translate.ImageFolder;
 import app.translate.Language2;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 import voice.VoiceItem;
 import voice.VoiceItemClickListener;

@@ -13,11 +13,11 @@ import dotsindicator.DotsPager;
 
 import dotspager.ViewPager2Pager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pagerscroll.ScrollEventAdapter;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One click listener shared by several adapters, with kind selecting the action. Kinds 0 and 1

@@ -61,7 +61,7 @@ import scheduling.WorkScheduler;
 
 import storage.InsertAdapter;
 
-import text.StringFormatter;
+import a0.StringFormatter;
 
 import app.crashlytics.TaggedHolder;
 

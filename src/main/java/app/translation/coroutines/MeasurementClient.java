@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 
 import dispatch.IoDispatcher;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Each supported call checks its argument on the calling thread, then runs the work as a coroutine

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.translator.ui.NavigationController;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;

@@ -18,7 +18,7 @@ import helpers.ViewModelResolver;
  * Lazy supplier: mode 0 returns AppConfig for the fragment, 1 returns ImageGalleryViewModel and
  * any other value returns LanguageViewModel, both resolved against the activity.
  */
-public final class CameraObjectLazy extends lambdas.LambdaBase implements functions.Function0 {
+public final class CameraObjectLazy extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
 
      private final CameraObjectFragment fragment;
      private final int mode;

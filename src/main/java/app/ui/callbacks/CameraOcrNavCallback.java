@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraOcrFragment;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Called with a Boolean after a camera action. Index 1 opens the OCR result; index 0 and any other

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import app.translate2.AnalyticsHolder;
 import app.translate.AppUtils;
-import app.analytics.EventTracker;
+import lazy.EventTracker;
 
 /**
  * Receives the result of a multiple-permission request as a map from permission to granted

@@ -3,11 +3,11 @@ package app.ui.callbacks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import core.LazyValue;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import viewmodels.FragmentViewModels;
 
 /**

@@ -6,7 +6,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 
 import app.translate.AppUtils;
-import app.util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One listener type for three views, chosen by kind. Kind 0 only reads a static flag and has no

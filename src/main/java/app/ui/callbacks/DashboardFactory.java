@@ -32,7 +32,7 @@ import checks.BoxUtils;
  * the OutputViewModel. Nothing is stored in a field here, so calling invoke twice on modes 0, 2 or
  * 5 builds two separate bindings, animators or engines.
  */
-public final class DashboardFactory extends lambdas.LambdaBase implements functions.Function0 {
+public final class DashboardFactory extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final DashboardFragment fragment;
 
@@ -264,7 +264,7 @@ public final class DashboardFactory extends lambdas.LambdaBase implements functi
                     app.translate2.TtsInitListener ttsInitListener = new app.translate2.TtsInitListener();
                     AppDialogs.textToSpeech = new TextToSpeech(applicationContext, ttsInitListener);
                 }
-                return unit.UnitValue.INSTANCE;
+                return core.UnitValue.INSTANCE;
             case 5:
                 // A separate engine owned by this fragment, bound to its context and explicitly
                 // requesting the "com.google.android.tts" engine package. Its init result goes to

@@ -21,7 +21,7 @@ import veltelix.app.ads.AdsManager$Companion;
  * value open camera object. Mode 3 opens text translation with spokenText, and 4 runs the
  * notification-permission step. The granted flag is used only in mode 4, and only for logging.
  */
-public final class DashboardNavigationCallback extends lambdas.LambdaBase implements functions.Function1 {
+public final class DashboardNavigationCallback extends lambdas.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DashboardFragment fragment;
 
@@ -108,6 +108,6 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
     public final Object invoke(Object obj) {
         // The cast unboxes, so a null argument throws NullPointerException before any mode runs.
         onResult((Boolean) obj);
-        return unit.UnitValue.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.requireParam;
-import static app.util.BoxUtils.requireValue;
+import static checks.BoxUtils.requireParam;
+import static checks.BoxUtils.requireValue;
 
 import androidx.lifecycle.Observer;
 

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.areEqual;
-import static app.util.BoxUtils.requireParam;
-import static app.util.BoxUtils.requireValue;
+import static checks.BoxUtils.areEqual;
+import static checks.BoxUtils.requireParam;
+import static checks.BoxUtils.requireValue;
 
 import android.content.Intent;
 

@@ -21,8 +21,8 @@ import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
 import app.navigation.AppConfig;
 import app.databinding.DashboardSpotlightBinding;
-import app.lambdas.LambdaBase;
-import app.functions.Function0;
+import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of four objects for the dashboard spotlight fragment, chosen by variant: 0 inflates

@@ -11,7 +11,7 @@ import app.support.BillingClientHelper;
 import app.translate.PhotoTranslationViewModel;
 import checks.BoxUtils;
 import scopes.TaskScope;
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Coroutine body that marks the OCR result as not favourited and starts observing history.

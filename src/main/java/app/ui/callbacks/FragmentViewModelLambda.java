@@ -7,10 +7,10 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.ImageGalleryViewModel;
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import checks.BoxUtils;
 import config.AppConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 returns this fragment's nav controller. Any other value returns ImageGalleryViewModel

@@ -18,7 +18,7 @@ import app.translate.OutputViewModel;
 import app.translate2.AnalyticsHolder;
 import checks.BoxUtils;
 import config.AppConfig;
-import core.EventTracker;
+import lazy.EventTracker;
 import veltelix.app.ads.AdsManager$Companion;
 
 /**

@@ -8,7 +8,7 @@ import app.databinding.LanguageSearchBinding;
 import app.language.ui.RecentLanguagesAdapter;
 import app.translate.Language2;
 import checks.BoxUtils;
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.regex.StringSearch;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.SelectLanguageFragment;
@@ -89,7 +89,7 @@ public final class LanguageSearchListener implements n3_2 {
                 }
                 // The same new list is stored in the result holder and in the adapter, so both see
                 // one filtered list. notifyDataSetChanged then redraws every row.
-                resultRef.value = arrayList;
+                resultRef.element = arrayList;
                 recentLanguagesAdapter.getClass();
                 recentLanguagesAdapter.items = arrayList;
                 recentLanguagesAdapter.notifyDataSetChanged();
@@ -119,7 +119,7 @@ public final class LanguageSearchListener implements n3_2 {
                         arrayList2.add(item2);
                     }
                 }
-                resultRef.value = arrayList2;
+                resultRef.element = arrayList2;
                 recentLanguagesAdapter.getClass();
                 recentLanguagesAdapter.items = arrayList2;
                 recentLanguagesAdapter.notifyDataSetChanged();

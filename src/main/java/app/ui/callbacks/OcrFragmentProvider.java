@@ -9,7 +9,7 @@ import app.signal.processing.ImageProcessorHolder;
 import app.translate.ImageGalleryViewModel;
 import app.translate.PhotoTranslationViewModel;
 import checks.BoxUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.OcrResultFragment;

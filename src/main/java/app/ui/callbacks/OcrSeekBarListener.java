@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.requireNonNull;
+import static checks.BoxUtils.requireNonNull;
 
 import android.widget.SeekBar;
 

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.onBoardingFragment;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Called with a Boolean when onboarding is done. Index 0 goes to the spotlight dashboard; any

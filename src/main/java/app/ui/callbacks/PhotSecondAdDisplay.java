@@ -27,7 +27,7 @@ public final class PhotSecondAdDisplay extends coroutines.ContinuationImpl imple
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotSecondAdDisplay) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((PhotSecondAdDisplay) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class PhotSecondAdDisplay extends coroutines.ContinuationImpl imple
         // static call that would not otherwise touch it.
         adsManager.getClass();
         AdsManager$Companion.showInterstitialWithCapping(activity, callback);
-        return unit.UnitValue.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PhotSecondAdDisplayAlt extends coroutines.ContinuationImpl im
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotSecondAdDisplayAlt) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((PhotSecondAdDisplayAlt) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class PhotSecondAdDisplayAlt extends coroutines.ContinuationImpl im
         // static call that would not otherwise touch it.
         adsManager.getClass();
         AdsManager$Companion.showInterstitialWithCapping(activity, callback);
-        return unit.UnitValue.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 }

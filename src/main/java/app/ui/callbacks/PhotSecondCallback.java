@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.requireParam;
+import static checks.BoxUtils.requireParam;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PhotSecondFragment;
 
-import app.common.UnitValue;
+import core.UnitValue;
 import app.concurrent.CoroutineUtils;
 import app.config.AppConfig;
 import app.dispatch.IoDispatcher;
-import app.functions.OneArgFunction;
-import app.lambda.LambdaBase;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
 import app.translator.ui.NavigationController;
 
 /**

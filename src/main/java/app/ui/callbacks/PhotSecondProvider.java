@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.requireValue;
+import static checks.BoxUtils.requireValue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PhotSecondFragment;
 
 import app.config.AppConfig;
-import app.functions.NoArgFunction;
-import app.lambda.LambdaBase;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.ImageGalleryViewModel;
 

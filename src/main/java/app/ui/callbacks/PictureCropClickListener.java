@@ -13,7 +13,7 @@ import app.ads2.AdState;
 import app.translate.AppUtils;
 import app.translate2.AnalyticsHolder;
 import checks.BoxUtils;
-import core.EventTracker;
+import lazy.EventTracker;
 import placement.AdPlacement;
 import state.AppState;
 import veltelix.app.ads.AdsManager$Companion;

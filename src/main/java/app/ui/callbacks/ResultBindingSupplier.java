@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.databinding.FragmentResultCropBinding;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
-import app.util.BoxUtils;
+import checks.BoxUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

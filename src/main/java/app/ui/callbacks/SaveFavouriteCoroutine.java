@@ -14,7 +14,7 @@ import app.support.BillingClientHelper;
 import app.support.ImageBytes;
 import checks.BoxUtils;
 import scopes.TaskScope;
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Saves the current layout image as a favourite and switches the favourite button on.

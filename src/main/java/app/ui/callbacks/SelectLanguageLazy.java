@@ -26,7 +26,7 @@ import helpers.ViewModelResolver;
  * Lazy supplier: mode 0 inflates and binds the language selection layout, and any other value
  * resolves LanguageViewModel against the activity.
  */
-public final class SelectLanguageLazy extends lambdas.LambdaBase implements functions.Function0 {
+public final class SelectLanguageLazy extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
     private final SelectLanguageFragment fragment;
     private final int mode;
 

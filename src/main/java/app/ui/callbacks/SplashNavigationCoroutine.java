@@ -12,7 +12,7 @@ import checks.BoxUtils;
 import consent.ConsentManager;
 import veltelix.app.ads.AdsManager$Companion;
 import scopes.TaskScope;
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Coroutine body for the splash screen. It starts loading the consent form, then picks the first

@@ -10,7 +10,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import app.ads2.AdState;
 import app.translate.AppUtils;
 import app.translator.ui.NavigationController;
-import app.util.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.state.UiState;
 import app.translate.SpeechStatus;
-import app.util.BoxUtils;
+import checks.BoxUtils;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardSpotlightFragment;
 
 /**

@@ -15,7 +15,7 @@ import core.UnitValue;
  * One-argument callback. Mode 0 reveals the content once the argument is true; any other mode
  * ignores the argument and navigates to text translation.
  */
-public final class SpotlightResultHandler extends lambdas.LambdaBase implements functions.Function1{
+public final class SpotlightResultHandler extends lambdas.LambdaBase implements kotlin.jvm.functions.Function1{
     private final DashboardSpotlightFragment fragment;
     private final  int mode;
 

@@ -6,8 +6,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.LambdaBase;
-import functions.Function0;
+import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
 import lists.EmptyListHolder;
 
 /**

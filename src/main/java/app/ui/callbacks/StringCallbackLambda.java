@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import checks.BoxUtils;
 import core.CancelMarker;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 forwards a non-null String. 1 to 4 forward a Boolean. Any other value runs the

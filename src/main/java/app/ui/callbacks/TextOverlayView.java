@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import app.util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Draws one line of text from stored bounds. Only left and bottom are read when drawing; top and

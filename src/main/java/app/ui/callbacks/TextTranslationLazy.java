@@ -24,7 +24,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import checks.BoxUtils;
 import databinding.FragmentTextTranslationBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import static app.util.BoxUtils.areEqual;
-import static app.util.BoxUtils.requireParam;
+import static checks.BoxUtils.areEqual;
+import static checks.BoxUtils.requireParam;
 
 import android.os.Handler;
 import android.os.Looper;

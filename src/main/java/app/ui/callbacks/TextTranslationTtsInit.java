@@ -27,7 +27,7 @@ public final class TextTranslationTtsInit extends coroutines.ContinuationImpl im
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextTranslationTtsInit) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((TextTranslationTtsInit) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class TextTranslationTtsInit extends coroutines.ContinuationImpl im
         if (AppDialogs.textToSpeech == null) {
             AppDialogs.textToSpeech = new TextToSpeech(applicationContext, new app.translate2.TtsInitListener());
         }
-        return unit.UnitValue.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.snapshot.CallbackAdapter;
 import app.translate.AppUtils;
 import app.translate2.AnalyticsHolder;
 import checks.BoxUtils;
-import core.EventTracker;
-import functions.Function1;
+import lazy.EventTracker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the outcome of one translation request for sourceText.

@@ -4,7 +4,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import app.signal.processing.LanguageSelectListener;
 import app.translate.Language2;
-import app.util.BoxUtils;
+import checks.BoxUtils;
 import app.util.PreferenceEditor;
 
 /**

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.ViewModelStore;
 
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import core.LazyValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import viewmodels.FragmentViewModels;
 
 /**

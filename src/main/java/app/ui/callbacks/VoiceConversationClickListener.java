@@ -13,7 +13,7 @@ import app.translate.AppUtils;
 import app.dialogs.AppDialogs;
 import app.state.AppState;
 import app.navigation.AppConfig;
-import app.analytics.EventTracker;
+import lazy.EventTracker;
 
 /**
  * One listener class serves six buttons of the voice-conversation fragment, selected by variant. 0

@@ -28,7 +28,7 @@ import helpers.ViewModelResolver;
  * layout, 1 resolves LanguageViewModel against the activity, and any other value resolves
  * StatusViewModel against the fragment.
  */
-public final class VoiceConversationLazy extends lambdas.LambdaBase implements functions.Function0 {
+public final class VoiceConversationLazy extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
 
     private final VoiceConversationHalfFragment fragment;
     private final int mode;

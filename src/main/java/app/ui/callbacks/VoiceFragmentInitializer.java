@@ -23,7 +23,7 @@ import app.signal.processing.ImageProcessorHolder;
 import app.dialogs.AppDialogs;
 import checks.BoxUtils;
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;

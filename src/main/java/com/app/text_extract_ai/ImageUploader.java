@@ -14,7 +14,7 @@ import app.support.BillingClientHelper;
 
 import consent.MediaTypes;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,7 +35,7 @@ import net.RequestBody2;
 import net.RequestBodyFactory;
 import net.ResponseBody;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 public final class ImageUploader {
     public static final Companion Companion = new Companion(null);

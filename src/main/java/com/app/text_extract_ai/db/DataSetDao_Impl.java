@@ -3,7 +3,7 @@ package com.app.text_extract_ai.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import coroutine.Continuation2;
 

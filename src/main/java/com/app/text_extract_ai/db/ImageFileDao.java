@@ -1,6 +1,6 @@
 package com.app.text_extract_ai.db;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import coroutine.Continuation2;
 

@@ -14,7 +14,7 @@ import async.ExecutorDispatcher;
 import async.GlobalCoroutineScope;
 import async.JobHandle;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import cancellation.CancellationHandler;
 
@@ -42,7 +42,7 @@ import support.FragmentViewModels;
 
 import tasks.CoroutineUtils;
 
-import utils.BoxUtils;
+import checks.BoxUtils;
 
 public final class ImageFileDao_Impl implements ImageFileDao {
     private final RoomDatabase __db;

@@ -28,7 +28,7 @@ import sqlite.SqlOpenHelper;
 
 import sqliteframework.FrameworkOpenHelper;
 
-import utils.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Two tables, linked only by image_file_id; no foreign key or index is declared, so the database

@@ -39,9 +39,9 @@ import analytics.Analytics;
 
 import languages.LanguagesCompanion;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * One listener class serves many click handlers; a picks the branch and b holds the object that

@@ -31,7 +31,7 @@ import app.translate2.AnalyticsHolder;
 
 import com.applovin.impl.sdk.n_2;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
 import checks.BoxUtils;
 

@@ -22,7 +22,7 @@ import app.ads2.AdState;
 import app.callbacks.LazyBindingProvider;
 import app.callbacks.ResultObserver;
 
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import bindings.LanguagesBinding;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import veltelix.app.ads.AdsManager$Companion;
 
-import holders.EventTracker;
+import lazy.EventTracker;
 
 import checks.BoxUtils;
 
@@ -93,7 +93,7 @@ public final class LanguagesActivity extends LocalizationActivity {
         AdsManager$Companion.loadBannerAd(this, frameLayout, "LanguageFragment");
         // One ValueHolder is shared by the load-state observer and the apply button handler, so
         // both act on the same value.
-        ValueHolder valueObservable = new ValueHolder();
+        IntRef valueObservable = new IntRef();
         ((LanguageViewModel) eventTracker2.getValue()).loadState.e(this, new ResultObserver(0, this, valueObservable));
         int i = 2;
         getBinding().applyButton.setOnClickListener(new ClickHandler(i, this, valueObservable));

@@ -52,7 +52,7 @@ import camera.CameraController;
 
 import futures.FutureResult;
 
-import holders.EventTracker;
+import lazy.EventTracker;
 
 import lists.EmptyLists;
 

@@ -45,7 +45,7 @@ import databinding.DashboardSpotlightBinding;
 import app.translate2.AnalyticsHolder;
 import app.translate2.HintController;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

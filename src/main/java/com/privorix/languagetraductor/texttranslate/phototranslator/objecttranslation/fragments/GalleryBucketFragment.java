@@ -35,7 +35,7 @@ import app.translate2.AnalyticsHolder;
 
 import app.signal.processing.ImageProcessorHolder;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 

@@ -28,7 +28,7 @@ import app.navigation.DispatchLambda;
 
 import app.translate2.AnalyticsHolder;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 

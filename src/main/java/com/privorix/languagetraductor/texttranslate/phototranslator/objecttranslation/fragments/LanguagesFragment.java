@@ -29,7 +29,7 @@ import app.translate2.AnalyticsHolder;
 
 import holders.SharedState;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import app.translate.LanguageViewModel;
 
 import app.callbacks.ResultObserver;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Language list screen with a banner ad. The list is driven by LanguageViewModel.languageResults.
@@ -107,7 +107,7 @@ public final class LanguagesFragment extends Fragment {
         // the old one. The observer is tied to the view lifecycle.
         super.onViewCreated(view, bundle);
         // Shared between the language list observer and the animation click handler
-        ValueRef valueRef = new ValueRef();
+        IntRef valueRef = new IntRef();
         ((LanguageViewModel) this.viewModelLazy.getValue()).languageResults.e(getViewLifecycleOwner(), new ResultObserver(1, this, valueRef));
         LanguagesBinding languagesBinding = this.binding;
         BoxUtils.checkNotNull(languagesBinding);

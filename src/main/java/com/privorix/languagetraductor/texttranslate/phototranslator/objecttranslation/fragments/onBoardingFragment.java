@@ -34,7 +34,7 @@ import app.translator.ui.NavigationController;
 
 import app.callbacks.ResultObserver;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.translate.AppUtils;
 import app.translate.LanguageViewModel;
@@ -100,7 +100,7 @@ public final class onBoardingFragment extends Fragment {
         recyclerViewi.setLayoutManager(new LinearLayoutManager(1));
         // One holder is shared by the list observer and the done button, so both see the same
         // selection.
-        ObjectHolder selection = new ObjectHolder();
+        IntRef selection = new IntRef();
         ((LanguageViewModel) viewModelTracker.getValue()).languages
                 .observe(requireActivity(), new ResultObserver(3, this, selection));
         getBinding().doneButton.setOnClickListener(new ClickHandler(6, this, selection));

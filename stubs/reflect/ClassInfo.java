@@ -1,0 +1,14 @@
+// Renamed kotlin.jvm.internal.Reflection.getOrCreateKotlinClass: the KClass of a Java class, from kotlin-stdlib.
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassInfo {
+    private ClassInfo() {
+    }
+
+    public static KClass of(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
