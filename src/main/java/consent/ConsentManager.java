@@ -11,13 +11,13 @@ import app.ads2.ConsentDismissListener;
 import app.ads.settings.AdData;
 import app.translate2.LazyProvider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.EventTracker;
 
 import util.BoxUtils;
 
-import launcher.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Wraps the UMP consent information for one context and decides when a consent form is shown.

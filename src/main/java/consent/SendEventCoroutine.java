@@ -1,14 +1,14 @@
 package consent;
 
-import coroutineimpl.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 
-import coroutinecontext.Continuation2;
+import continuation.Continuation2;
 
 import functions.BinaryFunction;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.UnitValue;
 

@@ -14,11 +14,11 @@ import app.translate2.LazyProvider;
 
 import callbacks.CompletionHandler;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import db.ScopeFactory;
 
-import jobs.IoDispatcher;
+import coroutines.IoDispatcher;
 import jobs.JobHandle;
 import jobs.LaunchedJob;
 

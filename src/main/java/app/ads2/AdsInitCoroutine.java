@@ -3,11 +3,11 @@ package app.ads2;
 import android.content.Context;
 
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import intrinsics.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
+import suspending.ContinuationImpl;
 import unit.UnitValue;
 
 /**

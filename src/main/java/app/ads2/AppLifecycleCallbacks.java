@@ -17,13 +17,13 @@ import app.adconfig.WorkRequestBuilder;
 import app.remoteconfig.ConfigListener;
 import classinfo.ActivityTags;
 import consent.ConsentManager;
-import coroutine.IoDispatcher;
+import coroutines.IoDispatcher;
 import intrinsics.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.logworker.FirebaseLoggingWorker;
-import launcher.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import probes.ProbeMode;
-import scopes.ScopeFactory;
+import db.ScopeFactory;
 import work.WorkScheduler;
 
 /**

@@ -7,11 +7,11 @@ import com.bumptech.glide.d_2;
 
 import app.ads.helper.AdViewHelper;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import intrinsics.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
+import suspending.ContinuationImpl;
 import unit.UnitValue;
 
 /**

@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 
 import analytics.Analytics;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import intrinsics.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
+import suspending.ContinuationImpl;
 import unit.UnitValue;
 
 /**

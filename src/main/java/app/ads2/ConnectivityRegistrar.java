@@ -3,8 +3,8 @@ package app.ads2;
 import android.app.Activity;
 import android.content.IntentFilter;
 
-import concurrent.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;

@@ -5,10 +5,10 @@ import android.util.Log;
 
 import analytics.Analytics;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import intrinsics.BoxUtils;
-import lambdas.ContinuationImpl;
+import suspending.ContinuationImpl;
 import unit.UnitValue;
 
 /**

@@ -36,8 +36,8 @@ import core.CameraInitHolder;
 import core.SurfaceRequestHolder;
 import core.ZoomState;
 
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import events.Event;
 import events.EventHandler;

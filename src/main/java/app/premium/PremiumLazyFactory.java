@@ -8,7 +8,7 @@ import veltelix.app.Premium;
 
 import app.binding.PremiumBinding;
 
-import app.coroutines.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import app.scheduling.Scheduler;
 

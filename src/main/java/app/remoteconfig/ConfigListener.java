@@ -13,14 +13,14 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import common.AppUpdateInfo;
-import common.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import veltelix.app.ads.AdsManager$Companion;
 
 import app.ads2.AdState;
 import app.ads2.TaggedCallback;
 
-import io.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import ui.MainContext;
 

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import animation.Interpolators;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * The icon is shown only while the edit text or the icon has focus and the text is not empty.

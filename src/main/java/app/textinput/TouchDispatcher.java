@@ -3,11 +3,11 @@ package app.textinput;
 import android.view.MotionEvent;
 import android.view.View;
 
-import async.TaskScope;
+import scopes.TaskScope;
 import veltelix.app.Premium;
 import app.premium.AutoSlideJob;
 import ui.ViewHelpers;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;

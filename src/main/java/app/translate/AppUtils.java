@@ -27,9 +27,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONObject;
 
-import scope.CoroutineScope;
-import scope.IoDispatcher;
-import launching.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.IoDispatcher;
+import coroutines.CoroutineUtils;
 import checks.BoxUtils;
 import helpers.CommonHelpers;
 import defaults.DefaultItem;

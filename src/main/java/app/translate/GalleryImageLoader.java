@@ -12,7 +12,7 @@ import java.util.Collections;
 import continuation.Continuation2;
 import suspending.ContinuationImpl;
 import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

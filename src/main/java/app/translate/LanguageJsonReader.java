@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import continuation.Continuation2;
 import suspending.ContinuationImpl;
 import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.f0_2;
 
 import continuation.Continuation2;
-import scope.IoDispatcher;
-import launching.CoroutineUtils;
+import coroutines.IoDispatcher;
+import coroutines.CoroutineUtils;
 import checks.BoxUtils;
 
 /**

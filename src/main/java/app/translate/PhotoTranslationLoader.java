@@ -16,7 +16,7 @@ import continuation.Continuation2;
 import suspending.ContinuationImpl;
 import functions.BinaryFunction;
 import helpers.CommonHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

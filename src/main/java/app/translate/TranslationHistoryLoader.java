@@ -11,7 +11,7 @@ import continuation.Continuation2;
 import suspending.ContinuationImpl;
 import empty.EmptyItems;
 import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

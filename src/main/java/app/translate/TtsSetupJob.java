@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import continuation.Continuation2;
 import suspending.ContinuationImpl;
 import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

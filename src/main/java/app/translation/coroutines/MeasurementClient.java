@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.e_2;
 
-import dispatch.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import util.BoxUtils;
 
@@ -41,8 +41,8 @@ public final class MeasurementClient {
 
         // A scope is created on every call rather than shared between requests.
         return com.bumptech.glide.c_2.e(
-                coroutine.CoroutineUtils.async(
-                        scope.ScopeFactory.create(IoDispatcher.dispatcher),
+                coroutines.CoroutineUtils.async(
+                        db.ScopeFactory.create(IoDispatcher.dispatcher),
                         null,
                         new UriCoroutine(this, trigger, null),
                         3
@@ -57,8 +57,8 @@ public final class MeasurementClient {
         BoxUtils.checkParameterNotNull(attributionSource, "attributionSource");
 
         return com.bumptech.glide.c_2.e(
-                coroutine.CoroutineUtils.async(
-                        scope.ScopeFactory.create(IoDispatcher.dispatcher),
+                coroutines.CoroutineUtils.async(
+                        db.ScopeFactory.create(IoDispatcher.dispatcher),
                         null,
                         new UriEventCoroutine(this, attributionSource, inputEvent, null),
                         3
@@ -78,8 +78,8 @@ public final class MeasurementClient {
      */
     public future.ResultFuture getStatus() {
         return com.bumptech.glide.c_2.e(
-                coroutine.CoroutineUtils.async(
-                        scope.ScopeFactory.create(IoDispatcher.dispatcher),
+                coroutines.CoroutineUtils.async(
+                        db.ScopeFactory.create(IoDispatcher.dispatcher),
                         null,
                         new SourceLoadCoroutine(this, null),
                         3

@@ -20,20 +20,20 @@ public final class FavouriteInitCoroutine extends suspending.SuspendTask impleme
 
     private final OcrResultFragment fragment;
 
-    public FavouriteInitCoroutine(OcrResultFragment fragment, continuations.Continuation2 continuation) {
+    public FavouriteInitCoroutine(OcrResultFragment fragment, continuation.Continuation2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
+    public final continuation.Continuation2 create(Object obj, continuation.Continuation2 continuation) {
         return new FavouriteInitCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        continuations.Continuation2 continuation = (continuations.Continuation2) obj2;
+        continuation.Continuation2 continuation = (continuation.Continuation2) obj2;
         // Each call builds a new instance bound to the given continuation and runs it at once.
         FavouriteInitCoroutine coroutine = new FavouriteInitCoroutine(this.fragment, continuation);
         return coroutine.invokeSuspend(UnitValue.INSTANCE);

@@ -12,7 +12,7 @@ import veltelix.app.ads.AdsManager$Companion;
  * Coroutine body that shows an interstitial through the capping path and passes AdDismissCallback
  * in mode 0. PhotSecondAdDisplayAlt differs only by passing mode 1.
  */
-public final class PhotSecondAdDisplay extends coroutines.ContinuationImpl implements functions.BinaryFunction {
+public final class PhotSecondAdDisplay extends suspending.ContinuationImpl implements functions.BinaryFunction {
     public final PhotSecondFragment fragment;
 
     public PhotSecondAdDisplay(PhotSecondFragment photSecondFragment, continuation.Continuation2 continuation2) {
@@ -27,7 +27,7 @@ public final class PhotSecondAdDisplay extends coroutines.ContinuationImpl imple
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotSecondAdDisplay) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((PhotSecondAdDisplay) create((kotlinx.coroutines.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import veltelix.app.ads.AdsManager$Companion;
  * Same as PhotSecondAdDisplay except that AdDismissCallback gets mode 1, so the dismissal is
  * handled by that callback's other branch.
  */
-public final class PhotSecondAdDisplayAlt extends coroutines.ContinuationImpl implements functions.BinaryFunction {
+public final class PhotSecondAdDisplayAlt extends suspending.ContinuationImpl implements functions.BinaryFunction {
     public final PhotSecondFragment fragment;
 
     public PhotSecondAdDisplayAlt(PhotSecondFragment photSecondFragment, continuation.Continuation2 continuation2) {
@@ -27,7 +27,7 @@ public final class PhotSecondAdDisplayAlt extends coroutines.ContinuationImpl im
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotSecondAdDisplayAlt) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((PhotSecondAdDisplayAlt) create((kotlinx.coroutines.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
     }
 
     @Override

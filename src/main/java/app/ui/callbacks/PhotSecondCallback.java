@@ -6,9 +6,9 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PhotSecondFragment;
 
 import app.common.UnitValue;
-import app.concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import app.config.AppConfig;
-import app.dispatch.IoDispatcher;
+import coroutines.IoDispatcher;
 import app.functions.OneArgFunction;
 import app.lambda.LambdaBase;
 import app.translator.ui.NavigationController;

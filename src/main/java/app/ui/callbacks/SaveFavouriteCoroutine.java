@@ -23,19 +23,19 @@ public final class SaveFavouriteCoroutine extends suspending.SuspendTask impleme
 
     private final OcrResultFragment fragment;
 
-    public SaveFavouriteCoroutine(OcrResultFragment fragment, continuations.Continuation2 continuation) {
+    public SaveFavouriteCoroutine(OcrResultFragment fragment, continuation.Continuation2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
+    public final continuation.Continuation2 create(Object obj, continuation.Continuation2 continuation) {
         return new SaveFavouriteCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFavouriteCoroutine) create((TaskScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveFavouriteCoroutine) create((TaskScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -22,20 +22,20 @@ public final class SplashNavigationCoroutine extends suspending.SuspendTask impl
 
     private final SplashFragment fragment;
 
-    public SplashNavigationCoroutine(SplashFragment fragment, continuations.Continuation2 continuation) {
+    public SplashNavigationCoroutine(SplashFragment fragment, continuation.Continuation2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
+    public final continuation.Continuation2 create(Object obj, continuation.Continuation2 continuation) {
         return new SplashNavigationCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        continuations.Continuation2 continuation2 = (continuations.Continuation2) obj2;
+        continuation.Continuation2 continuation2 = (continuation.Continuation2) obj2;
         SplashNavigationCoroutine coroutine = new SplashNavigationCoroutine(this.fragment, continuation2);
         return coroutine.invokeSuspend(UnitValue.INSTANCE);
     }

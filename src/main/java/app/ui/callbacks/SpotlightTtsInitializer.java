@@ -11,9 +11,9 @@ import checks.BoxUtils;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardSpotlightFragment;
 
 import core.UnitValue;
-import coroutines.Continuation2;
+import continuation.Continuation2;
 import functions.BinaryFunction;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.ContinuationImpl;
 
 /**

@@ -12,7 +12,7 @@ import checks.BoxUtils;
  * Coroutine body that sets up speech for TextTranslationFragment and makes sure the shared
  * AppDialogs engine exists, following the same steps as DashboardFactory mode 4.
  */
-public final class TextTranslationTtsInit extends coroutines.ContinuationImpl implements functions.BinaryFunction {
+public final class TextTranslationTtsInit extends suspending.ContinuationImpl implements functions.BinaryFunction {
     public final TextTranslationFragment fragment;
 
     public TextTranslationTtsInit(TextTranslationFragment textTranslationFragment, continuation.Continuation2 continuation2) {
@@ -27,7 +27,7 @@ public final class TextTranslationTtsInit extends coroutines.ContinuationImpl im
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextTranslationTtsInit) create((scope.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
+        return ((TextTranslationTtsInit) create((kotlinx.coroutines.CoroutineScope) obj, (continuation.Continuation2) obj2)).invokeSuspend(unit.UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.text_extract_ai.db;
 
 import base.UnitValue;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 public interface DataSetDao {
 

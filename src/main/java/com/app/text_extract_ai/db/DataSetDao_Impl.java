@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import base.UnitValue;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 import java.util.Collections;
 import java.util.List;

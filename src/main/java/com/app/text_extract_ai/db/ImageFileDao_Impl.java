@@ -12,7 +12,7 @@ import async.CancellableTask;
 import async.Dispatcher;
 import async.ExecutorDispatcher;
 import async.GlobalCoroutineScope;
-import async.JobHandle;
+import jobs.JobHandle;
 
 import base.UnitValue;
 
@@ -25,7 +25,7 @@ import collection.LongKeyMap;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 import fa.b1_2;
 
@@ -40,7 +40,7 @@ import sqlite.SqlStatement;
 
 import support.FragmentViewModels;
 
-import tasks.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import utils.BoxUtils;
 

@@ -34,7 +34,7 @@ import checks.EnumChecks;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import contracts.StartActivityForResultContract;
 

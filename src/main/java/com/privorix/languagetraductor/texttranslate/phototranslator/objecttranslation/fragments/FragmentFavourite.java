@@ -18,7 +18,7 @@ import com.applovin.impl.clicks.c_2;
 import com.bumptech.glide.e_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import coroutines.IoDispatcher;
 

@@ -31,7 +31,7 @@ import databinding.FragmentSplashBinding;
 
 import java.util.Objects;
 
-import jobs.IoDispatcher;
+import coroutines.IoDispatcher;
 import jobs.WorkJob;
 import jobs.WorkJobImpl;
 
@@ -42,7 +42,7 @@ import lazy.EventTracker;
 
 import app.translator.ui.NavigationController;
 
-import scopes.ScopeFactory;
+import db.ScopeFactory;
 
 import app.ads.settings.AdData;
 

@@ -1,0 +1,22 @@
+// Renamed kotlinx.coroutines.StandaloneCoroutine: the job that CoroutineUtils.launch starts (kotlinx AbstractCoroutine).
+package jobs;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import scopes.LaunchScope;
+import scopes.TaskScope;
+
+public class WorkJobImpl extends AbstractCoroutine<Unit> implements WorkJob, JobHandle, LaunchedJob, TaskScope, LaunchScope {
+
+    public WorkJobImpl(CoroutineContext parentContext) {
+        super(parentContext, true, true);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}
