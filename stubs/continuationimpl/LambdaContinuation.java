@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class LambdaContinuation extends SuspendLambda {
+public abstract class LambdaContinuation extends SuspendLambda implements SuspendContinuation<Object> {
 
     protected LambdaContinuation(int arity, SuspendContinuation completion) {
         super(arity, completion);

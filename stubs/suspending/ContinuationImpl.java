@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationImpl extends SuspendLambda {
+public abstract class ContinuationImpl extends SuspendLambda implements Continuation2<Object> {
 
     protected ContinuationImpl(int arity, Continuation2 completion) {
         super(arity, completion);

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
+import coroutines.CoroutineExceptionHandler;
 
 public final class ReflectiveExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
 

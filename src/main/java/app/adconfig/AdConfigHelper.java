@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 
 import compat.PermissionCompat;
 import executors.WrappedExecutor;
-import helpers.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 import inject.ValueProvider;
 import objects.ObjectFactory;
 import objects.OrderedTreeMap;

@@ -44,7 +44,7 @@ import events.EventHandler;
 
 import executors.DirectExecutor;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.Resolver;
 
 import guard.CriticalSection;

@@ -27,7 +27,7 @@ import core.CameraCallback;
 import core.LiveSource;
 import db.LoaderCallback;
 import dispatch.EntryDispatcher;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import preview.SurfaceCallback;
 import preview.SurfaceViewPreview;
 import result.ResultCallback;

@@ -99,7 +99,7 @@ import typeerrors.TypeCreationException;
 
 import typeinfo.TypeKey;
 
-import types.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -6,7 +6,7 @@ import lambdas.LambdaBase;
 
 import functions.Function0;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ExtrasProvider extends LambdaBase implements Function0 {
     public final Object fragment;

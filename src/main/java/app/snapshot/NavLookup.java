@@ -30,7 +30,7 @@ import app.translator.ui.NavigationController;
 import lambdas.LambdaBase;
 import functions.Function1;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import scope.ReceiverScope;
 

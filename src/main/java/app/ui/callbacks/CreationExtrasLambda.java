@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.LambdaBase;
 import core.LazyValue;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
-import viewmodels.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 /**
  * Supplies CreationExtras for the owner held in ownerLazy; every classId behaves the same.

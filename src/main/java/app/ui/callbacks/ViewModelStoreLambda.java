@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import base.LambdaBase;
 import core.LazyValue;
 import functions.Function0;
-import viewmodels.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 /**
  * Supplies the ViewModelStore of the owner held in ownerLazy; every classId behaves the same.

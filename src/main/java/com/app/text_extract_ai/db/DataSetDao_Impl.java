@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import sqlite.SqlStatement;
 
-import support.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 public final class DataSetDao_Impl implements DataSetDao {
     private final RoomDatabase __db;

@@ -38,7 +38,7 @@ import java.util.concurrent.Executor;
 
 import sqlite.SqlStatement;
 
-import support.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 import coroutines.CoroutineUtils;
 
