@@ -36,15 +36,15 @@ import core.CameraInitHolder;
 import core.SurfaceRequestHolder;
 import core.ZoomState;
 
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import events.Event;
 import events.EventHandler;
 
 import executors.DirectExecutor;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.Resolver;
 
 import guard.CriticalSection;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import core.UnitValue;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import sqlite.SqlStatement;
 
-import support.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 public final class DataSetDao_Impl implements DataSetDao {
     private final RoomDatabase __db;
