@@ -16,7 +16,7 @@ import app.premium2.PremiumManager;
 import app.support.BillingClientHelper;
 import app.translate2.RatingEnableListener;
 
-import com.applovin.impl.adview.activity.rateapp.m_2;
+import com.applovin.impl.adview.activity.b.m_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 
 import app.language.ui.ClickHandler;
 import app.language.ui.LanguageListAdapter;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 import com.bumptech.glide.e_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 

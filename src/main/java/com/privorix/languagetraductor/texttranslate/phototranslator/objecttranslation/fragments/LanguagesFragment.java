@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LanguagesBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 
 import app.navigation.DispatchLambda;
 

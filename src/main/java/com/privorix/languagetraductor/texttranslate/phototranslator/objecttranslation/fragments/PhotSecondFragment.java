@@ -19,7 +19,7 @@ import app.ads2.AdState;
 
 import app.ui.callbacks.PhotSecondProvider;
 
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 import com.bumptech.glide.e_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.applovin.impl.clicks.c_2
+import com.applovin.impl.a.a.c_2
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 
 import kotlin.jvm.internal.Ref

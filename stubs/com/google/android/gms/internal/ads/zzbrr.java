@@ -1,0 +1,5 @@
+// Stand-in for an internal Google Mobile Ads interface (com.google.android.gms.internal.ads.zzbrr), implemented by app classes.
+package com.google.android.gms.internal.ads;
+
+public interface zzbrr {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal Google Mobile Ads interface (com.google.android.gms.internal.ads.zzgrx), implemented by app classes.
+package com.google.android.gms.internal.ads;
+
+public interface zzgrx {
+}
