@@ -2,8 +2,8 @@ package components;
 
 import androidx.appcompat.widget.j_2;
 
-import injection.ComponentContainer;
-import injection.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;

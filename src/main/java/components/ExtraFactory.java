@@ -2,8 +2,8 @@ package components;
 
 import android.graphics.PointF;
 
-import injection.ComponentContainer;
-import injection.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import json.JsonInput;
 

@@ -2,8 +2,8 @@ package components;
 
 import androidx.appcompat.widget.k4_2;
 
-import injection.ComponentContainer;
-import injection.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import mlcore.ContextHolder;
 

@@ -29,7 +29,7 @@ import analytics.Analytics;
 
 import updates.UpdateChecker;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import appupdate.CoroutineUtils;
 
 import appcontext.ContextHolder;

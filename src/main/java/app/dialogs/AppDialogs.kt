@@ -61,8 +61,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import component.ComponentDependency
 import component.CreatedComponent
-import components.ComponentContainer
-import components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import concurrent.PendingResult
 import control.AdCache
 import control.ControlConfig
@@ -96,7 +96,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFactory, l_2, ValueHandler, zzu, SequenceBuilder,
+class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFactory<Any>, l_2, ValueHandler, zzu, SequenceBuilder,
     ChangeListener, OpenHelperFactory, ServiceCallback, OnFailureListener, Transformer, KeyUpdater {
 
     fun filterInputs(filters: Array<InputFilter>): Array<InputFilter> = filters

@@ -12,8 +12,8 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import p9.ProbeMode;
 
-import x9.ComponentContainer;
-import x9.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import x9.ComponentRegistration;
 
 /**

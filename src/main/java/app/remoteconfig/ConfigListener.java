@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import common.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import common.CoroutineUtils;
 
 import veltelix.app.ads.AdsManager$Companion;
@@ -249,7 +249,7 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
         final Activity activity = (Activity) this.listener;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         // Any availability other than 2 reports false to the callback and starts no update.
-        if (appUpdateInfo.updateAvailability != 2) {
+        if (appUpdateInfo.updateAvailability() != 2) {
             Log.i("CheckUpdate", "checkAppUpdate: not available");
             function1.invoke(Boolean.FALSE);
             return;
@@ -258,7 +258,7 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
 
 
         // Immediate update only when configured as "2" and that update type is allowed
-        if (BoxUtils.areEqual(adData.appUpdateType, "2") && (appUpdateInfo.updateIntentFor(SequenceBuilder.create(1)) != null)) {
+        if (BoxUtils.areEqual(adData.appUpdateType, "2") && appUpdateInfo.isUpdateTypeAllowed(SequenceBuilder.create(1))) {
 
             Log.i("CheckUpdate", "checkAppUpdate: immediate");
             // Both branches disable the app-open ad before starting the update and then report

@@ -3,8 +3,8 @@ package translate.model;
 import androidx.appcompat.widget.k4_2;
 
 import common.ModelRegistration;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.TranslatorManager;
 
 public final class ModelKeyRegistrar implements ComponentFactory {

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.k4_2;
 
 import com.google.android.gms.internal.mlkit_translate.zzqt;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.ModelManager;
 import core.PermissionRequestRunnable;
 import logging.EventLogger;

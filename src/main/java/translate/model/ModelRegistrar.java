@@ -2,8 +2,8 @@ package translate.model;
 
 import androidx.appcompat.widget.k4_2;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.AppState2;
 import core.ModelRepository;
 import core.TranslateRuntime;

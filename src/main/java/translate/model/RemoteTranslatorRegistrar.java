@@ -6,8 +6,8 @@ import androidx.appcompat.widget.k4_2;
 
 import base.DownloadTracker;
 import base.ModelFiles;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.AppState2;
 import core.ModelManager;
 import core.PermissionRequestRunnable;

@@ -1,7 +1,7 @@
 package translate.model;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.TranslateRuntime;
 
 public final class RuntimeRegistrar implements ComponentFactory {

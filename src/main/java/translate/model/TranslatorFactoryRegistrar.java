@@ -4,8 +4,8 @@ import androidx.appcompat.widget.k4_2;
 
 import base.ExecutorSelector;
 import base.GuardFactory;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.ModelManager;
 import core.ModelRepository;
 import core.PermissionRequestRunnable;

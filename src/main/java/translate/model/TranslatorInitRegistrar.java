@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.widget.k4_2;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.TranslatorInitializer;
 import shared.TranslateSettings;
 import tasks.IndexedRunnable;

@@ -2,8 +2,8 @@ package translate.model;
 
 import androidx.appcompat.widget.k4_2;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import core.ModelRepository;
 import core.TranslatorInitializer;
 import core.TranslatorManager;

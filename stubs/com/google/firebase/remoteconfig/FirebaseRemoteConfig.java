@@ -1,0 +1,145 @@
+// Stand-in for Firebase Remote Config (not served here): defaults, a fetch from a local file named by a setting, values read.
+package com.google.firebase.remoteconfig;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Properties;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import remoteconfig.RemoteConfig;
+
+/**
+ * Never reaches a network. A fetch reads the file named by the system property
+ * {@value #FILE_PROPERTY} (a JSON object or a .properties file of key to value); without the
+ * setting, or when the file can't be read, the fetch still completes and finds no values.
+ * activate() makes the fetched values the ones read; a key without a value falls back to the
+ * defaults the app set, then to "", 0 and false.
+ */
+public class FirebaseRemoteConfig {
+    public static final String FILE_PROPERTY = "remoteconfig.file";
+    private static final String TAG = "FirebaseRemoteConfig";
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    protected FirebaseRemoteConfig() {
+    }
+
+    public static FirebaseRemoteConfig getInstance() {
+        synchronized (FirebaseRemoteConfig.class) {
+            if (RemoteConfig.instance == null) {
+                RemoteConfig.instance = new RemoteConfig();
+            }
+            return RemoteConfig.instance;
+        }
+    }
+
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
+        if (configSettings != null) {
+            settings = configSettings;
+        }
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        defaults.clear();
+        if (defaultsMap != null) {
+            for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+                if (entry.getValue() != null) {
+                    defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Reads the local file named by the setting into the fetched values. Always completes. */
+    public synchronized Task<Void> fetch() {
+        fetched.clear();
+        fetched.putAll(readLocalFile());
+        return Tasks.forResult(null);
+    }
+
+    /** Makes the fetched values the active ones; true when anything changed. */
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !active.equals(fetched);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        fetch();
+        return activate();
+    }
+
+    public synchronized String getString(String key) {
+        String value = active.get(key);
+        if (value == null) {
+            value = defaults.get(key);
+        }
+        return value == null ? "" : value;
+    }
+
+    public long getLong(String key) {
+        String value = getString(key).trim();
+        if (value.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            Log.w(TAG, "Not a long: " + key);
+            return 0L;
+        }
+    }
+
+    public boolean getBoolean(String key) {
+        String value = getString(key).trim().toLowerCase();
+        return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
+    }
+
+    private static Map<String, String> readLocalFile() {
+        HashMap<String, String> values = new HashMap<>();
+        String path = System.getProperty(FILE_PROPERTY);
+        if (path == null || path.isEmpty()) {
+            return values;
+        }
+        File file = new File(path);
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] bytes = in.readAllBytes();
+            if (file.getName().endsWith(".properties")) {
+                Properties properties = new Properties();
+                properties.load(new java.io.StringReader(new String(bytes, StandardCharsets.UTF_8)));
+                for (String name : properties.stringPropertyNames()) {
+                    values.put(name, properties.getProperty(name));
+                }
+            } else {
+                JSONObject json = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+                Iterator<String> keys = json.keys();
+                while (keys.hasNext()) {
+                    String name = keys.next();
+                    values.put(name, String.valueOf(json.get(name)));
+                }
+            }
+        } catch (IOException | JSONException e) {
+            Log.w(TAG, "Could not read " + path + ": " + e);
+        }
+        return values;
+    }
+}
