@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import analytics.Analytics;
 import app.premium2.PremiumState;
 import app.support.BillingClientHelper;
-import bindings.PremiumBinding;
+import databinding.PremiumBinding;
 import intrinsics.BoxUtils;
 import placement.AdPlacement;
 

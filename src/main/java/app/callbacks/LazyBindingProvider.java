@@ -23,7 +23,7 @@ import functions.Function0;
 
 import runtime.LambdaBase;
 
-import databinding.ActivityLanguagesBinding;
+import bindings.LanguagesBinding;
 
 /**
  * Lazy factory for LanguagesActivity. Case 0 builds the view binding, and any other caseIndex
@@ -76,7 +76,7 @@ public final class LazyBindingProvider extends LambdaBase implements Function0 {
                                             missingId = R.id.tv_allLanguages;
                                             if (((TextView) com.bumptech.glide.e_2.q(R.id.tv_allLanguages, view)) != null) {
                                                 // Reached only when all eight looked-up views exist.
-                                                return new ActivityLanguagesBinding((ConstraintLayout) view, adFrameLayout, backGone, doneBtn, doneBtnLottie, langRecyclerView, searchView);
+                                                return new LanguagesBinding((ConstraintLayout) view, adFrameLayout, backGone, doneBtn, doneBtnLottie, langRecyclerView, searchView);
                                             }
                                         }
                                     }

@@ -13,7 +13,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
-import app.databinding.ActivityMainBinding
+import databinding.ActivityMainBinding
 import app.translate.ImageGalleryViewModel
 import app.translate.LanguageViewModel
 import app.signal.processing.ImageProcessorHolder

@@ -27,7 +27,7 @@ import selection.SelectionCallback;
 
 import runtime.PositionRef;
 
-import layouts.FragmentLanguagesBinding;
+import bindings.LanguagesBinding;
 
 import checks.BoxUtils;
 
@@ -113,7 +113,7 @@ public final class ResultObserver implements Observer {
                 SelectionCallback callback = new SelectionCallback(9, langPos, fragment);
                 fragment.adapter = new LanguageListAdapter(activity, list, callback);
 
-                FragmentLanguagesBinding binding = fragment.binding;
+                LanguagesBinding binding = fragment.binding;
                 // The binding field can be null, and checkNotNull then throws before the adapter
                 // is set.
                 BoxUtils.checkNotNull(binding);
@@ -125,7 +125,7 @@ public final class ResultObserver implements Observer {
                 }
                 recyclerView.setAdapter(adapter);
 
-                FragmentLanguagesBinding binding1 = fragment.binding;
+                LanguagesBinding binding1 = fragment.binding;
                 BoxUtils.checkNotNull(binding1);
                 ((SearchView) binding1.searchView).setOnQueryTextListener(new m0_2(fragment, 1));
                 return;

@@ -6,7 +6,7 @@ import app.functions.Function0;
 
 import veltelix.app.Premium;
 
-import app.binding.PremiumBinding;
+import databinding.PremiumBinding;
 
 import app.coroutines.IoDispatcher;
 

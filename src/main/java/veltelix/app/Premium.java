@@ -24,7 +24,7 @@ import app.ads2.AdState;
 
 import app.premium2.AppState2;
 
-import binding.PremiumBinding;
+import databinding.PremiumBinding;
 
 import pe.p1_2;
 import pe.v0_2;

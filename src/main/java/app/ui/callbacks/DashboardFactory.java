@@ -57,138 +57,138 @@ public final class DashboardFactory extends lambdas.LambdaBase implements functi
                 // i is set before every lookup and never touched after a failure. When a lookup
                 // comes back null, i still holds that id, and the error at the end names it.
                 // Lookups run in this fixed order, so only the first missing id is reported.
-                int i = R.ResIds.ad_layout_one;
+                int i = R.id.ad_layout_one;
                 // Every id in this chain is required, even those whose view is not handed to the
                 // binding, such as tool_bar, scroll, title_tv or tv_camera. Removing any of them
                 // from the layout makes this method throw. A view that exists but has a different
                 // class fails the cast with ClassCastException instead of the missing-view error.
                 FrameLayout frameLayout = (FrameLayout) e_2.q(i, view1);
                 if (frameLayout != null) {
-                    i = R.ResIds.ad_layout_two;
+                    i = R.id.ad_layout_two;
                     FrameLayout frameLayout2 = (FrameLayout) e_2.q(i, view1);
                     if (frameLayout2 != null) {
-                        i = R.ResIds.audio_img;
+                        i = R.id.audio_img;
                         ImageView imageView = (ImageView) e_2.q(i, view1);
                         if (imageView != null) {
-                            i = R.ResIds.camera_trans;
+                            i = R.id.camera_trans;
                             LinearLayout linearLayout = (LinearLayout) e_2.q(i, view1);
                             if (linearLayout != null) {
-                                i = R.ResIds.constraintLayout;
+                                i = R.id.constraintLayout;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) e_2.q(i, view1);
                                 if (constraintLayout != null) {
-                                    i = R.ResIds.constraintScroll;
+                                    i = R.id.constraintScroll;
                                     NestedScrollView nestedScrollView = (NestedScrollView) e_2.q(i, view1);
                                     if (nestedScrollView != null) {
-                                        i = R.ResIds.contraint2;
+                                        i = R.id.contraint2;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) e_2.q(i, view1);
                                         if (constraintLayout2 != null) {
-                                            i = R.ResIds.cross_img;
+                                            i = R.id.cross_img;
                                             ImageView imageView2 = (ImageView) e_2.q(i, view1);
                                             if (imageView2 != null) {
-                                                i = R.ResIds.editText;
+                                                i = R.id.editText;
                                                 EditText editText = (EditText) e_2.q(i, view1);
                                                 if (editText != null) {
-                                                    i = R.ResIds.editTextLayout;
+                                                    i = R.id.editTextLayout;
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.q(i, view1);
                                                     if (constraintLayout3 != null) {
-                                                        i = R.ResIds.france;
+                                                        i = R.id.france;
                                                         TextView textView = (TextView) e_2.q(i, view1);
                                                         if (textView != null) {
-                                                            i = R.ResIds.fromtranslatedtex;
+                                                            i = R.id.fromtranslatedtex;
                                                             TextView textView2 = (TextView) e_2.q(i, view1);
                                                             if (textView2 != null) {
-                                                                i = R.ResIds.img_aspeak;
+                                                                i = R.id.img_aspeak;
                                                                 ImageView imageView3 = (ImageView) e_2.q(i, view1);
                                                                 if (imageView3 != null) {
-                                                                    i = R.ResIds.img_frnc_drop_down;
+                                                                    i = R.id.img_frnc_drop_down;
                                                                     ImageView imageView4 = (ImageView) e_2.q(i, view1);
                                                                     if (imageView4 != null) {
-                                                                        i = R.ResIds.img_obj;
+                                                                        i = R.id.img_obj;
                                                                         ImageView imageView5 = (ImageView) e_2.q(i, view1);
                                                                         if (imageView5 != null) {
-                                                                            i = R.ResIds.img_ocr;
+                                                                            i = R.id.img_ocr;
                                                                             ImageView imageView6 = (ImageView) e_2.q(i, view1);
                                                                             if (imageView6 != null) {
-                                                                                i = R.ResIds.img_voice;
+                                                                                i = R.id.img_voice;
                                                                                 ImageView imageView7 = (ImageView) e_2.q(i, view1);
                                                                                 if (imageView7 != null) {
-                                                                                    i = R.ResIds.linearLayout5;
+                                                                                    i = R.id.linearLayout5;
                                                                                     LinearLayout linearLayout2 = (LinearLayout) e_2.q(i, view1);
                                                                                     if (linearLayout2 != null) {
-                                                                                        i = R.ResIds.lottie_speak;
+                                                                                        i = R.id.lottie_speak;
                                                                                         LottieAnimationView lottieAnimationView = (LottieAnimationView) e_2.q(i, view1);
                                                                                         if (lottieAnimationView != null) {
-                                                                                            i = R.ResIds.menu_icon;
+                                                                                            i = R.id.menu_icon;
                                                                                             ImageView imageView8 = (ImageView) e_2.q(i, view1);
                                                                                             if (imageView8 != null) {
-                                                                                                i = R.ResIds.object_trans;
+                                                                                                i = R.id.object_trans;
                                                                                                 LinearLayout linearLayout3 = (LinearLayout) e_2.q(i, view1);
                                                                                                 if (linearLayout3 != null) {
-                                                                                                    i = R.ResIds.paste_img;
+                                                                                                    i = R.id.paste_img;
                                                                                                     ImageView imageView9 = (ImageView) e_2.q(i, view1);
                                                                                                     if (imageView9 != null) {
-                                                                                                        i = R.ResIds.premium_icon;
+                                                                                                        i = R.id.premium_icon;
                                                                                                         ImageView imageView10 = (ImageView) e_2.q(i, view1);
                                                                                                         if (imageView10 != null) {
-                                                                                                            i = R.ResIds.relativeLayout2;
+                                                                                                            i = R.id.relativeLayout2;
                                                                                                             LinearLayout linearLayout4 = (LinearLayout) e_2.q(i, view1);
                                                                                                             if (linearLayout4 != null) {
-                                                                                                                i = R.ResIds.scroll;
+                                                                                                                i = R.id.scroll;
                                                                                                                 NestedScrollView nestedScrollView2 = (NestedScrollView) e_2.q(i, view1);
                                                                                                                 if (nestedScrollView2 != null) {
-                                                                                                                    i = R.ResIds.source_lang_layout;
+                                                                                                                    i = R.id.source_lang_layout;
                                                                                                                     LinearLayout linearLayout5 = (LinearLayout) e_2.q(i, view1);
                                                                                                                     if (linearLayout5 != null) {
-                                                                                                                        i = R.ResIds.swap_eng;
+                                                                                                                        i = R.id.swap_eng;
                                                                                                                         ImageView imageView11 = (ImageView) e_2.q(i, view1);
                                                                                                                         if (imageView11 != null) {
-                                                                                                                            i = R.ResIds.swap_img;
+                                                                                                                            i = R.id.swap_img;
                                                                                                                             ImageView imageView12 = (ImageView) e_2.q(i, view1);
                                                                                                                             if (imageView12 != null) {
-                                                                                                                                i = R.ResIds.target_lang_layout;
+                                                                                                                                i = R.id.target_lang_layout;
                                                                                                                                 LinearLayout linearLayout6 = (LinearLayout) e_2.q(i, view1);
                                                                                                                                 if (linearLayout6 != null) {
-                                                                                                                                    i = R.ResIds.title_tv;
+                                                                                                                                    i = R.id.title_tv;
                                                                                                                                     TextView textView3 = (TextView) e_2.q(i, view1);
                                                                                                                                     if (textView3 != null) {
-                                                                                                                                        i = R.ResIds.tool_bar;
+                                                                                                                                        i = R.id.tool_bar;
                                                                                                                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.q(i, view1);
                                                                                                                                         if (constraintLayout4 != null) {
-                                                                                                                                            i = R.ResIds.translate;
+                                                                                                                                            i = R.id.translate;
                                                                                                                                             TextView textView4 = (TextView) e_2.q(i, view1);
                                                                                                                                             if (textView4 != null) {
-                                                                                                                                                i = R.ResIds.tt_layout;
+                                                                                                                                                i = R.id.tt_layout;
                                                                                                                                                 LinearLayout linearLayout7 = (LinearLayout) e_2.q(i, view1);
                                                                                                                                                 if (linearLayout7 != null) {
-                                                                                                                                                    i = R.ResIds.tv_camera;
+                                                                                                                                                    i = R.id.tv_camera;
                                                                                                                                                     TextView textView5 = (TextView) e_2.q(i, view1);
                                                                                                                                                     if (textView5 != null) {
-                                                                                                                                                        i = R.ResIds.tv_english;
+                                                                                                                                                        i = R.id.tv_english;
                                                                                                                                                         TextView textView6 = (TextView) e_2.q(i, view1);
                                                                                                                                                         if (textView6 != null) {
-                                                                                                                                                            i = R.ResIds.tv_obj;
+                                                                                                                                                            i = R.id.tv_obj;
                                                                                                                                                             TextView textView7 = (TextView) e_2.q(i, view1);
                                                                                                                                                             if (textView7 != null) {
-                                                                                                                                                                i = R.ResIds.tv_voice;
+                                                                                                                                                                i = R.id.tv_voice;
                                                                                                                                                                 TextView textView8 = (TextView) e_2.q(i, view1);
                                                                                                                                                                 if (textView8 != null) {
-                                                                                                                                                                    i = R.ResIds.view4;
+                                                                                                                                                                    i = R.id.view4;
                                                                                                                                                                     // view4 is kept as a plain View with no cast, so its
                                                                                                                                                                     // class in the layout may change, but it must still
                                                                                                                                                                     // exist.
                                                                                                                                                                     View viewQ = e_2.q(i, view1);
                                                                                                                                                                     if (viewQ != null) {
-                                                                                                                                                                        i = R.ResIds.voice_trans;
+                                                                                                                                                                        i = R.id.voice_trans;
                                                                                                                                                                         LinearLayout linearLayout8 = (LinearLayout) e_2.q(i, view1);
                                                                                                                                                                         if (linearLayout8 != null) {
                                                                                                                                                                             // The arguments are positional and must follow the
-                                                                                                                                                                            // DashboardBinding constructor order. Swapping two
+                                                                                                                                                                            // FragmentDashboardBinding constructor order. Swapping two
                                                                                                                                                                             // of the same type, such as the two FrameLayouts or
                                                                                                                                                                             // any of the ImageViews, still compiles but wires
                                                                                                                                                                             // the wrong views. The root is cast to
                                                                                                                                                                             // ConstraintLayout, so the top element of
                                                                                                                                                                             // fragment_dashboard must stay one.
-                                                                                                                                                                            return new binding.DashboardBinding((ConstraintLayout) view1, frameLayout, frameLayout2, imageView, linearLayout, imageView2, editText, textView, textView2, imageView3, lottieAnimationView, imageView8, linearLayout3, imageView9, imageView10, linearLayout5, imageView12, linearLayout6, textView4, textView6, viewQ, linearLayout8);
+                                                                                                                                                                            return new databinding.FragmentDashboardBinding((ConstraintLayout) view1, frameLayout, frameLayout2, imageView, linearLayout, imageView2, editText, textView, textView2, imageView3, lottieAnimationView, imageView8, linearLayout3, imageView9, imageView10, linearLayout5, imageView12, linearLayout6, textView4, textView6, viewQ, linearLayout8);
                                                                                                                                                                         }
                                                                                                                                                                     }
                                                                                                                                                                 }

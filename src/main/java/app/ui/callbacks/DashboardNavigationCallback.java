@@ -39,7 +39,7 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                 // spokenText is passed as whatever value the fragment holds when the callback
                 // fires.
                 bundle.putString("textToTranslate", this.fragment.spokenText);
-                this.fragment.navigateTo(R.ResIds.textTranslationFragment2, bundle);
+                this.fragment.navigateTo(R.id.textTranslationFragment2, bundle);
                 return;
             case 0:
                 // The VCAnimDone flag is written only while the voice animation is active.
@@ -50,17 +50,17 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                 }
                 DashboardFragment dashboardFragment = this.fragment;
                 dashboardFragment.onOrderChanged(dashboardFragment.animOrder);
-                this.fragment.navigateTo(R.ResIds.voiceTranslationFragment2, null);
+                this.fragment.navigateTo(R.id.voiceTranslationFragment2, null);
                 return;
             case 1:
                 DashboardFragment dashboardFragment1 = this.fragment;
                 int i1 = DashboardFragment.DEFAULT_VALUE;
-                dashboardFragment1.navigateTo(R.ResIds.cameraOcrFragment, null);
+                dashboardFragment1.navigateTo(R.id.cameraOcrFragment, null);
                 return;
             case 2:
                 DashboardFragment dashboardFragment2 = this.fragment;
                 int i = DashboardFragment.DEFAULT_VALUE;
-                dashboardFragment2.navigateTo(R.ResIds.cameraObjectFragment, null);
+                dashboardFragment2.navigateTo(R.id.cameraObjectFragment, null);
                 return;
             case 4:
                 Log.d("LOGNotifi", String.valueOf(granted));
@@ -94,12 +94,12 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
             case 5:
                 DashboardFragment dashboardFragment4 = this.fragment;
                 int i3 = DashboardFragment.DEFAULT_VALUE;
-                dashboardFragment4.navigateTo(R.ResIds.cameraOcrFragment, null);
+                dashboardFragment4.navigateTo(R.id.cameraOcrFragment, null);
                 return;
             default:
                 DashboardFragment dashboardFragment5 = this.fragment;
                 int i4 = DashboardFragment.DEFAULT_VALUE;
-                dashboardFragment5.navigateTo(R.ResIds.cameraObjectFragment, null);
+                dashboardFragment5.navigateTo(R.id.cameraObjectFragment, null);
                 return;
         }
     }

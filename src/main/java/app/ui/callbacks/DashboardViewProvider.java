@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
 import app.navigation.AppConfig;
-import app.databinding.DashboardSpotlightBinding;
+import databinding.DashboardSpotlightBinding;
 import app.lambdas.LambdaBase;
 import app.functions.Function0;
 

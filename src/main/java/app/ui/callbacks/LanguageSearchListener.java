@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.n3_2;
 
-import app.databinding.LanguageSearchBinding;
+import binding.LayoutBinding;
 import app.language.ui.RecentLanguagesAdapter;
 import app.translate.Language2;
 import checks.BoxUtils;
@@ -38,7 +38,7 @@ public final class LanguageSearchListener implements n3_2 {
         this.adapter = recentLanguagesAdapter;
     }
 
-    public LanguageSearchListener(LanguageSearchBinding binding, ObjectRef resultRef, List list, RecentLanguagesAdapter recentLanguagesAdapter) {
+    public LanguageSearchListener(LayoutBinding binding, ObjectRef resultRef, List list, RecentLanguagesAdapter recentLanguagesAdapter) {
         this.mode = 1;
         this.fragment = binding;
         this.holder = resultRef;
@@ -131,7 +131,7 @@ public final class LanguageSearchListener implements n3_2 {
     public final void c() {
         switch (this.mode) {
             case 1:
-                ((FrameLayout) ((LanguageSearchBinding) this.fragment).headerFrame).setVisibility(0);
+                ((FrameLayout) ((LayoutBinding) this.fragment).headerFrame).setVisibility(0);
                 return;
             default:
                 return;

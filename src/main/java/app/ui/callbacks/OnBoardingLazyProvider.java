@@ -20,7 +20,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import navigation.AppConfig;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
-import bindings.FragmentOnBoardingBinding;
+import databinding.FragmentOnBoardingBinding;
 
 /**
  * Serves three lazy values for the onboarding fragment, chosen by index. 0 gives the view binding,

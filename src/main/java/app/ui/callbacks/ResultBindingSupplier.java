@@ -12,7 +12,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.ResultObjectFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.databinding.FragmentResultCropBinding;
+import databinding.FragmentResultObjectBinding;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
 import app.util.BoxUtils;
@@ -98,7 +98,7 @@ public final class ResultBindingSupplier extends Lambda implements Function0 {
                                                                                             // throws. The constructor arguments follow the order
                                                                                             // of the binding's fields; the views that were only
                                                                                             // checked are not passed.
-                                                                                            return new FragmentResultCropBinding((RelativeLayout) inflate, textView, imageView, imageView2, imageView3, imageView4, relativeLayout, relativeLayout2, imageView5, relativeLayout3, imageView6, relativeLayout4);
+                                                                                            return new FragmentResultObjectBinding((RelativeLayout) inflate, textView, imageView, imageView2, imageView3, imageView4, relativeLayout, relativeLayout2, imageView5, relativeLayout3, imageView6, relativeLayout4);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -14,7 +14,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import navigation.AppConfig;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.ImageGalleryViewModel;
-import bindings.FragmentSplashBinding;
+import databinding.FragmentSplashBinding;
 
 /**
  * Lazy values for the splash fragment, chosen by index. 0 gives the view binding, 1 the navigation

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.translate.LanguageViewModel;
 import app.translate.StatusViewModel;
 
-import bindings.VoiceConversationHalfBinding;
+import databinding.VoiceConversationHalfBinding;
 import checks.BoxUtils;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;

@@ -27,7 +27,7 @@ import app.textinput.u_2;
 
 import app.translate.AppUtils;
 
-import binding.DialogBinding;
+import binding.LayoutBinding;
 
 import dialog.ExitDialogue;
 
@@ -139,7 +139,7 @@ public final class c_2 implements View.OnClickListener {
                 exitDialogue.dismiss();
                 return;
             case 12:
-                DialogBinding dialogBinding = (DialogBinding) this.b;
+                LayoutBinding dialogBinding = (LayoutBinding) this.b;
                 // Visibility 4 is View.INVISIBLE, so the frame is hidden but keeps its layout
                 // space.
                 BoxUtils.checkNotNull(dialogBinding, "$dialogBinding");

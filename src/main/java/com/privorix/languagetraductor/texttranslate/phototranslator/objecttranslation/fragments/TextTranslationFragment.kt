@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.databinding.FragmentTextTranslationBinding
+import databinding.FragmentTextTranslationBinding
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.utils.OnlineTranslateApiCall
 import app.ui.callbacks.TranslationResultCallback
 import app.ads2.AdState

@@ -21,7 +21,7 @@ import app.translate2.AnalyticsHolder;
 
 import app.ui.callbacks.OnBoardingLazyProvider;
 
-import databinding.FragmentOnboardingBinding;
+import databinding.FragmentOnBoardingBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public final class onBoardingFragment extends Fragment {
         this.viewModelLazy = new EventTracker(viewModelProvider);
     }
 
-    public final FragmentOnboardingBinding getBinding() {
-        return (FragmentOnboardingBinding) this.bindingLazy.getValue();
+    public final FragmentOnBoardingBinding getBinding() {
+        return (FragmentOnBoardingBinding) this.bindingLazy.getValue();
     }
 
     public final NavigationController getNavController() {
