@@ -41,6 +41,7 @@ import app.translate2.LogAnalyticsEvent;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import config.network.ServiceUrls;
 
 /**
  * Field a picks the branch in get and in zza(zzam). The no-arg constructor sets it to 24.
@@ -55,7 +56,7 @@ public final class AppUtils implements ValueProvider, RewardItem, zzabm, zzakp, 
     public static TranslateApi createTranslationService() {
         // The base URL ends in a slash, which Retrofit requires before it will resolve relative
         // endpoint paths.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://translate.googleapis.com/translate_a/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ServiceUrls.resolve("https://translate.googleapis.com/translate_a/")).addConverterFactory(GsonConverterFactory.create()).build();
         Object create = retrofit.create(TranslateApi.class);
         BoxUtils.checkNotNullExpressionValue(create, "retrofit.create(JsonPlaceHolder::class.java)");
         return (TranslateApi) create;

@@ -11,6 +11,7 @@ import com.app.text_extract_ai.request_body.RequestBody
 import com.app.text_extract_ai.utils.ImageUtils
 import com.app.text_extract_ai.vision_resp.VisionApiResponse
 import config.network.HttpClientHolder
+import config.network.ServiceUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import retrofit2.Call
@@ -32,7 +33,7 @@ internal suspend fun CoroutineScope.runGoogleVisionExtraction(googleExtractionAp
     // Only covers building and enqueuing; network failures arrive through onFailure.
     try {
         Log.i("TextExtractorAi", "extractTextGoogleVision: sending google vision request")
-        val retrofitGoogleVision: Retrofit = Retrofit.Builder().baseUrl("https://vision.googleapis.com/v1/")
+        val retrofitGoogleVision: Retrofit = Retrofit.Builder().baseUrl(ServiceUrls.resolve("https://vision.googleapis.com/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(HttpClientHolder.client)
             .build()

@@ -33,7 +33,7 @@ import net.ImagePart;
 import net.MediaType;
 import net.RequestBody2;
 import net.RequestBodyFactory;
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import util.BoxUtils;
 

@@ -1,0 +1,14 @@
+package com.app.text_extract_ai
+
+/**
+ * One line of text; coordinates are the corners flattened as x0,y0,x1,y1,...
+ */
+data class ExtractedLine(
+    var index: Int,
+    var text: String,
+    var confidence: Float,
+    var textSize: Float,
+    var language: String?,
+    var coordinates: ArrayList<Int>,
+    var spans: ArrayList<ExtractedSpan>
+)
