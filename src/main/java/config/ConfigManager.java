@@ -14,4 +14,8 @@ public final class ConfigManager {
     public static synchronized void init(PreferenceStore preferenceStore) {
         store = preferenceStore;
     }
+
+    public static synchronized PreferenceStore getStore() {
+        return store;
+    }
 }

@@ -1,0 +1,55 @@
+package com.bumptech.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.util.PreferenceEditor;
+import config.ConfigManager;
+
+/**
+ * The app's shared helpers: the preference file, bitmap bytes and small list builders.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** The app's preference file (the one the Application gave ConfigManager). */
+    public static PreferenceEditor A() {
+        return new PreferenceEditor(ConfigManager.getStore().prefs);
+    }
+
+    public static PreferenceEditor getDefaultFile() {
+        return A();
+    }
+
+    /** Clamps a colour component to 0..255. */
+    public static int b(int value) {
+        return Math.max(0, Math.min(255, value));
+    }
+
+    /** PNG bytes of a bitmap, as stored in the image tables. */
+    public static byte[] K(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    public static Bitmap y(byte[] bytes) {
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> V(T... items) {
+        return Arrays.asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> g(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+}
