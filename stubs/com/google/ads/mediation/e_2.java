@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads listener (com.google.ads.mediation.e_2): the last banner fallback's listener, which
-// puts a loaded banner into its container; a failed load ends the fallback chain.
+// Stand-in for a Google Mobile Ads listener (com.google.ads.mediation.e_2): the last banner fallback's listener, which puts a loaded banner into its container; a failed load ends the fallback chain.
 package com.google.ads.mediation;
 
 import android.widget.FrameLayout;

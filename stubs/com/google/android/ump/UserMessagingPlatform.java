@@ -1,5 +1,4 @@
-// Stand-in for the consent SDK's com.google.android.ump.UserMessagingPlatform: consent is not required here, ads may be
-// requested, and no form is available, loaded or shown.
+// Stand-in for the consent SDK's com.google.android.ump.UserMessagingPlatform: consent is not required here, ads may be requested, and no form is available, loaded or shown.
 package com.google.android.ump;
 
 import android.app.Activity;

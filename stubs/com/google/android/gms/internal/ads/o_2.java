@@ -1,5 +1,4 @@
-// Stand-in for an internal Google Mobile Ads value class (com.google.android.gms.internal.ads.o_2): two session limits
-// read from report settings, the custom exception events and the sessions kept.
+// Stand-in for an internal Google Mobile Ads value class (com.google.android.gms.internal.ads.o_2): two session limits read from report settings, the custom exception events and the sessions kept.
 package com.google.android.gms.internal.ads;
 
 public final class o_2 {
