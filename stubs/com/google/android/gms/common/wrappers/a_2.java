@@ -4,7 +4,7 @@ package com.google.android.gms.common.wrappers;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Canvas;
-import android.graphics.Rect;
+import android.graphics.RectF;
 
 public final class a_2 {
     private static final String CHANNEL_ID = "PHOTO_TRANSLATOR_SAMPLE";
@@ -14,7 +14,7 @@ public final class a_2 {
     }
 
     /** Canvas.clipOutRect (API 26). */
-    public static boolean u(Canvas canvas, Rect rect) {
+    public static boolean u(Canvas canvas, RectF rect) {
         return canvas.clipOutRect(rect);
     }
 
