@@ -66,7 +66,7 @@ import image.ImageData;
 import image.ImageInfo;
 
 import installations.InstallationEntry;
-import installations.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
 
 import markers.MarkerStore;
 

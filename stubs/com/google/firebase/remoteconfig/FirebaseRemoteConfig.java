@@ -22,20 +22,18 @@ import org.json.JSONObject;
 import remoteconfig.RemoteConfig;
 
 /**
- * Never reaches a network. A fetch reads the file named by the system property
+ * Never reaches a network. A fetch (a()) reads the file named by the system property
  * {@value #FILE_PROPERTY} (a JSON object or a .properties file of key to value); without the
- * setting, or when the file can't be read, the fetch still completes and finds no values.
- * activate() makes the fetched values the ones read; a key without a value falls back to the
- * defaults the app set, then to "", 0 and false.
+ * setting, or when the file can't be read, the fetch still completes and finds no values. The
+ * fetched values become the ones read; a key without a value falls back to the defaults the app
+ * set, then to "", 0 and false.
  */
 public class FirebaseRemoteConfig {
     public static final String FILE_PROPERTY = "remoteconfig.file";
     private static final String TAG = "FirebaseRemoteConfig";
 
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     protected FirebaseRemoteConfig() {
     }
@@ -49,10 +47,8 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
-        if (configSettings != null) {
-            settings = configSettings;
-        }
+    /** Accepted; the local fetch has no interval or timeout to set. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
         return Tasks.forResult(null);
     }
 
@@ -68,24 +64,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Reads the local file named by the setting into the fetched values. Always completes. */
-    public synchronized Task<Void> fetch() {
-        fetched.clear();
-        fetched.putAll(readLocalFile());
-        return Tasks.forResult(null);
-    }
-
-    /** Makes the fetched values the active ones; true when anything changed. */
-    public synchronized Task<Boolean> activate() {
+    /**
+     * fetchAndActivate(): reads the local file named by the setting and makes its values the
+     * active ones. Always completes; the result says whether any value changed.
+     */
+    public synchronized Task<Boolean> a() {
+        Map<String, String> fetched = readLocalFile();
         boolean changed = !active.equals(fetched);
         active.clear();
         active.putAll(fetched);
         return Tasks.forResult(changed);
-    }
-
-    public Task<Boolean> fetchAndActivate() {
-        fetch();
-        return activate();
     }
 
     public synchronized String getString(String key) {
