@@ -70,14 +70,13 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
             case 1:
                 int i3 = PictureCrop.CROP_INDEX;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
-                pictureCrop.getBinding().imgCrop.f(90);
+                pictureCrop.getBinding().imgCrop.rotateImage(90);
                 return;
             case 2:
                 int i4 = PictureCrop.CROP_INDEX;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 CropImageView cropImageView = pictureCrop.getBinding().imgCrop;
-                cropImageView.v = !cropImageView.v;
-                cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+                cropImageView.flipImageHorizontally();
                 return;
             default:
                 int i5 = PictureCrop.CROP_INDEX;
@@ -97,7 +96,7 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
                 AdsManager$Companion.showInterstitialWithCapping(requireActivity, adPlacement);
                 CropImageView cropImageView2 = pictureCrop.getBinding().imgCrop;
                 BoxUtils.checkNotNullExpressionValue(cropImageView2, "binding.imgCrop");
-                Bitmap croppedImage = CropImageView.c(cropImageView2);
+                Bitmap croppedImage = cropImageView2.getCroppedImage();
                 // Camera flow opens the crop result screen; any other flow opens the OCR result
                 // screen.
                 if (AppState.isCameraFlow) {
