@@ -43,11 +43,11 @@ class LanguagePickerLambda(
         when (this.kind) {
             0 -> {
                 activity.navigateTo(R.id.fragmentFavourite, false)
-                activity.getBinding().drawerLayout.c()
+                activity.binding.drawerLayout.closeDrawers()
             }
             1 -> {
 
-                activity.getBinding().drawerLayout.c()
+                activity.binding.drawerLayout.closeDrawers()
             }
             2 -> {
                 // This string is the value of Context.LAYOUT_INFLATER_SERVICE.
@@ -134,7 +134,7 @@ class LanguagePickerLambda(
                 AppUtils.logEvent("SB_app_language_view")
 
                 binding.languageRecycler.adapter = languageAdapter.element
-                binding.languageRecycler.layoutManager = LinearLayoutManager(1)
+                binding.languageRecycler.layoutManager = LinearLayoutManager(activity)
 
                 val adFrameLayout = binding.adFrameLayout
                 // The banner is loaded into the dialog's own frame under the tag
@@ -158,12 +158,12 @@ class LanguagePickerLambda(
                 binding.applyLayout.setOnClickListener(LanguageClickListener(selectedPosition, activity, list, dialog))
                 dialog.show()
                 // The dialog is shown before this runs, so it stays open over the activity.
-                activity.getBinding().drawerLayout.c()
+                activity.binding.drawerLayout.closeDrawers()
             }
             else -> {
                 // Kind 3 and any unknown kind open history.
                 activity.navigateTo(R.id.historyFragment, false)
-                activity.getBinding().drawerLayout.c()
+                activity.binding.drawerLayout.closeDrawers()
             }
         }
     }

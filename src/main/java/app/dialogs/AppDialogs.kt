@@ -506,7 +506,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
 
                                                     val languageAdapter: MultiTypeAdapter = MultiTypeAdapter(context, recentLanguagesList.toMutableList(), RecentLanguageSelectCallback(recentLanguagesList, null, itemClick5, languagedialog))
                                                     (linearlayout2112.recentLanguagesRecycler as RecyclerView).adapter = languageAdapter
-                                                    (linearlayout2112.recentLanguagesRecycler as RecyclerView).layoutManager = LinearLayoutManager(1)
+                                                    (linearlayout2112.recentLanguagesRecycler as RecyclerView).layoutManager = LinearLayoutManager(context)
 
                                                     // LanguageSelectCallback and LanguageSearchListener
                                                     // receive this same holder, so a list stored in
@@ -535,7 +535,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                     recentLanguagesAdapter2.notifyDataSetChanged()
 
                                                     (linearlayout2112.allLanguagesRecycler as RecyclerView).adapter = recentLanguagesAdapter
-                                                    (linearlayout2112.allLanguagesRecycler as RecyclerView).layoutManager = LinearLayoutManager(1)
+                                                    (linearlayout2112.allLanguagesRecycler as RecyclerView).layoutManager = LinearLayoutManager(context)
                                                     (linearlayout2112.allLanguagesRecycler as RecyclerView).setBackgroundColor(Color.parseColor("#F6F6F6"))
 
                                                     (linearlayout2112.searchView as SearchView).setOnSearchClickListener(com.applovin.impl.a.a.c_2(linearlayout2112, 12))

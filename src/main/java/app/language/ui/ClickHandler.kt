@@ -113,7 +113,7 @@ class ClickHandler(
                         if (item4 != null) item4.getText() else null
                     val pasted = if (text != null) text.toString() else null
                     dashboardFragment.setSpokenText(pasted.toString())
-                    dashboardFragment.getBinding().inputText.setText(pasted)
+                    dashboardFragment.binding.inputText.setText(pasted)
                 }
             }
 
@@ -145,7 +145,7 @@ class ClickHandler(
                         if (primaryClip2 != null) primaryClip2.getItemAt(0) else null
                     val text2 =
                         if (item6 != null) item6.getText() else null
-                    textTranslationFragment.getBinding().inputText.setText(if (text2 != null) text2.toString() else null)
+                    textTranslationFragment.binding.inputText.setText(if (text2 != null) text2.toString() else null)
                 }
             }
 

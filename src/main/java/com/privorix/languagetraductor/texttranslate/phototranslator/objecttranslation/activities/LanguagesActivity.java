@@ -85,7 +85,7 @@ public final class LanguagesActivity extends LocalizationActivity {
         getBinding().backButton.setOnClickListener(new c_2(this, 3));
         EventTracker eventTracker2 = this.viewModel;
         ((LanguageViewModel) eventTracker2.getValue()).loadLanguages();
-        getBinding().languagesRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().languagesRecycler.setLayoutManager(new LinearLayoutManager(this));
         AdsManager$Companion adsManager$Companion = AdState.adsManager;
         FrameLayout frameLayout = getBinding().adFrameLayout;
         BoxUtils.checkNotNullExpressionValue(frameLayout, "binding.adFrameLayout");

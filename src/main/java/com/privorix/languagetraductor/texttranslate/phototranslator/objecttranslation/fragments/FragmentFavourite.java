@@ -91,7 +91,7 @@ public final class FragmentFavourite extends Fragment {
                             BoxUtils.checkNotNull(listBinding);
                             requireContext();
                             // 1 is LinearLayoutManager.VERTICAL.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                             listBinding.recyclerView.setLayoutManager(linearLayoutManager);
                             FragmentActivity requireActivity = requireActivity();
                             BoxUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -91,11 +91,11 @@ public final class GalleryBucketFragment extends Fragment {
                         // change.
                         bucketBinding.folderList.setHasFixedSize(true);
                         getContext();
-                        new LinearLayoutManager(1);
+                        new LinearLayoutManager(getContext());
                         GalleryBucketBinding layoutBinding = this.binding;
                         BoxUtils.checkNotNull(layoutBinding);
                         getContext();
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
                         // The grid manager is the one applied to the folder list.
                         layoutBinding.folderList.setLayoutManager(gridLayoutManager);
                         AdsManager$Companion companion = AdState.companion;

@@ -98,7 +98,7 @@ public final class HistoryFragment extends Fragment {
                             BoxUtils.checkNotNull(listBinding);
                             requireContext();
                             // 1 is LinearLayoutManager.VERTICAL.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                             listBinding.recyclerView.setLayoutManager(linearLayoutManager);
                             ItemListBinding rootBinding = this.binding;
                             BoxUtils.checkNotNull(rootBinding);

@@ -82,7 +82,7 @@ public final class LanguagesFragment extends Fragment {
         RecyclerView languageList = (RecyclerView) listBinding.languageList;
         requireContext();
         // 1 is LinearLayoutManager.VERTICAL.
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(getContext()));
         AdsManager$Companion companion = AdState.companion;
         FragmentActivity requireActivity = requireActivity();
         BoxUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");

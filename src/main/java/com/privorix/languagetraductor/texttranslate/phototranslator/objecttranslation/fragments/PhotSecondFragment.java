@@ -94,10 +94,10 @@ public final class PhotSecondFragment extends Fragment {
                         FragmentPhotSecondBinding binding2 = this.binding;
                         binding2.rvFolder.setHasFixedSize(true);
                         getContext();
-                        new LinearLayoutManager(1);
+                        new LinearLayoutManager(getContext());
                         binding2 = this.binding;
                         getContext();
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                         binding2.rvFolder.setLayoutManager(gridLayoutManager);
                         // "AlbumFragment" is the placement name passed with this screen's banner
                         // request.

@@ -97,7 +97,7 @@ public final class onBoardingFragment extends Fragment {
         ((LanguageViewModel) viewModelTracker.getValue()).loadLanguages();
         RecyclerView recyclerViewi = getBinding().languageList;
         requireContext();
-        recyclerViewi.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewi.setLayoutManager(new LinearLayoutManager(getContext()));
         // One holder is shared by the list observer and the done button, so both see the same
         // selection.
         ObjectHolder selection = new ObjectHolder();
