@@ -521,7 +521,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
             )
             // This translator is built directly, not taken from the cache, and is used only for
             // the download step below.
-            val translator = i9.b_2.m(options)// initliaze translator
+            val translator = com.google.mlkit.nl.translate.Translation.getClient(options)// initliaze translator
             // always update if some language added in backgroung
 
             fetchDownloadedModels()
@@ -740,7 +740,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
             // LruCache calls create on a miss in get, so translators.get(options) always returns a
             // translator.
             override fun create(options: sb.d_2): sb.c_2 {
-                return i9.b_2.m(options)
+                return com.google.mlkit.nl.translate.Translation.getClient(options)
             }
 
             // entryRemoved runs on eviction and also when put replaces or remove drops an entry,
