@@ -53,6 +53,8 @@ public final class a_2 {
         String lang = System.getProperty(LANGUAGE_PROPERTY, language);
         ProcessBuilder builder = new ProcessBuilder(command, input.getAbsolutePath(), "-", "-l", lang, "tsv");
         builder.redirectError(ProcessBuilder.Redirect.DISCARD);
+        // One thread: tesseract's OpenMP threads spin for minutes on a loaded machine.
+        builder.environment().put("OMP_THREAD_LIMIT", "1");
         Process process = builder.start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = process.getInputStream()) {
