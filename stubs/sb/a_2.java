@@ -4,7 +4,6 @@ package sb;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 public final class a_2 {
     public static final List<String> ALL = Collections.unmodifiableList(Arrays.asList(
@@ -26,9 +25,5 @@ public final class a_2 {
             code = "he";
         }
         return ALL.contains(code) ? code : null;
-    }
-
-    static String lower(String text) {
-        return text.toLowerCase(Locale.ROOT);
     }
 }

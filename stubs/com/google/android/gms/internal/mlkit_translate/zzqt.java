@@ -1,8 +1,7 @@
-// Stand-in for ML Kit Translate's per-context logger (play-services internal); logs to logcat only.
+// Stand-in for ML Kit Translate's per-context logger (play-services internal); only passed on, it logs nothing.
 package com.google.android.gms.internal.mlkit_translate;
 
 import android.content.Context;
-import android.util.Log;
 
 public final class zzqt {
     private static zzqt instance;
@@ -18,9 +17,5 @@ public final class zzqt {
             instance = new zzqt(context.getPackageName());
         }
         return instance;
-    }
-
-    public final void log(String event) {
-        Log.d("MLKitTranslate", packageName + ": " + event);
     }
 }
