@@ -80,8 +80,11 @@ final class Ocr {
         Path errors = Files.createTempFile("ocr", ".err");
         try {
             Files.write(file, image);
-            Process process = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "eng", "tsv")
-                    .redirectError(errors.toFile()).start();
+            ProcessBuilder builder = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "eng", "tsv")
+                    .redirectError(errors.toFile());
+            // one thread: tesseract's OpenMP threads crawl on a busy machine
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process process = builder.start();
             byte[] out = process.getInputStream().readAllBytes();
             try {
                 if (!process.waitFor(60, TimeUnit.SECONDS)) {

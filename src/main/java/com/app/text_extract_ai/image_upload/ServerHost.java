@@ -1,5 +1,8 @@
 package com.app.text_extract_ai.image_upload;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import config.network.ServiceUrls;
 
 import retrofit2.Retrofit;
@@ -20,7 +23,10 @@ public final class ServerHost {
 
     public synchronized Retrofit getInstance() {
         if (retrofit == null) {
+            // callbacks run on the main thread, as Retrofit does on a device
+            Handler mainThread = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder().baseUrl(ServiceUrls.resolve(BASE_URL))
+                    .callbackExecutor(mainThread::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;

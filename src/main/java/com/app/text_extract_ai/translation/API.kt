@@ -3,6 +3,8 @@ package com.app.text_extract_ai.translation
 import com.app.text_extract_ai.request_body.ListOfTranslations
 import com.app.text_extract_ai.request_body.TextPostModel
 import com.app.text_extract_ai.translation_response.Root
+import android.os.Handler
+import android.os.Looper
 import config.network.ServiceUrls
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -48,8 +50,12 @@ interface API {
     ): Call<List<ListOfTranslations>>
 
     object RetrofitInstance {
+        // callbacks run on the main thread, as Retrofit does on a device
+        private val mainThread = Handler(Looper.getMainLooper())
+
         private fun create(baseUrl: String): API =
             Retrofit.Builder().baseUrl(ServiceUrls.resolve(baseUrl))
+                .callbackExecutor { mainThread.post(it) }
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(API::class.java)
 
