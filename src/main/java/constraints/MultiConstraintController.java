@@ -11,11 +11,11 @@ import trackers.Trackers;
 
 import workmodel.WorkSpec;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import workconstraints.NetworkState;
 
-import app.adconfig.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * One controller for five constraints, chosen by mode: 0 charging, 1 battery not low, 2 network

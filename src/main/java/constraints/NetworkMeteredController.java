@@ -8,12 +8,12 @@ import trackers.Trackers;
 
 import workmodel.WorkSpec;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import workconstraints.NetworkState;
 
 import app.adconfig.AdConfigHelper;
-import app.adconfig.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * Handles work that requires a metered network. As in the base class, isSatisfiedBy returns true

@@ -1,6 +1,6 @@
 package http;
 
-import net.Protocol;
+import okhttp3.Protocol;
 
 import util.BoxUtils;
 

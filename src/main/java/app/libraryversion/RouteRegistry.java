@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import xe.Route;
+import okhttp3.Route;
 
 import ya.BoxUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import java.util.HashMap;
@@ -35,11 +35,11 @@ public final class AdBinding
     View localView = paramLayoutInflater.inflate(R.layout.layout_native_ad_view, null, false);
     // i tracks the ID being checked, so the error names the first view that is missing.
     int i = R.id.native_ad_container;
-    FrameLayout localFrameLayout = (FrameLayout)e_2.q(R.id.native_ad_container, localView);
+    FrameLayout localFrameLayout = (FrameLayout)ViewBindings.findChildViewById(localView, R.id.native_ad_container);
     if (localFrameLayout != null)
     {
       i = R.id.no_ads;
-      LinearLayout localLinearLayout = (LinearLayout)e_2.q(R.id.no_ads, localView);
+      LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(localView, R.id.no_ads);
       if (localLinearLayout != null) {
         return new AdBinding((LinearLayout)localView, localFrameLayout, localLinearLayout);
       }

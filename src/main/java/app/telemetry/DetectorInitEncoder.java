@@ -21,7 +21,7 @@ public final class DetectorInitEncoder implements ObjectEncoder {
         FieldBuilder.withTagThen(4,
             FieldBuilder.withTagThen(3,
                 FieldBuilder.withTagThen(2,
-                    FieldBuilder.withTagThen(1, FieldDescriptor.of("detectorOptions"), "errorCodes"),
+                    FieldBuilder.withTagThen(1, FieldDescriptor.ofName("detectorOptions"), "errorCodes"),
                     "totalInitializationMs"),
                 "loggingInitializationMs"),
             "otherErrors"));

@@ -20,15 +20,15 @@ public final class ErrorCountsEncoder implements ObjectEncoder {
    * calls.
    */
   public static final FieldDescriptor durationField =
-      FieldBuilder.withTag(1, FieldDescriptor.of("durationMs"));
+      FieldBuilder.withTag(1, FieldDescriptor.ofName("durationMs"));
   public static final FieldDescriptor handledErrorsField =
-      FieldBuilder.withTag(2, FieldDescriptor.of("handledErrors"));
+      FieldBuilder.withTag(2, FieldDescriptor.ofName("handledErrors"));
   public static final FieldDescriptor partiallyHandledErrorsField =
-      FieldBuilder.withTag(3, FieldDescriptor.of("partiallyHandledErrors"));
+      FieldBuilder.withTag(3, FieldDescriptor.ofName("partiallyHandledErrors"));
   public static final FieldDescriptor unhandledErrorsField =
-      FieldBuilder.withTag(4, FieldDescriptor.of("unhandledErrors"));
+      FieldBuilder.withTag(4, FieldDescriptor.ofName("unhandledErrors"));
   public static final FieldDescriptor httpResponseCodeField =
-      FieldBuilder.withTag(5, FieldDescriptor.of("httpResponseCode"));
+      FieldBuilder.withTag(5, FieldDescriptor.ofName("httpResponseCode"));
 
   @Override
   public final void encode(Object value, Object context) throws IOException {

@@ -18,7 +18,7 @@ public final class EventTypeEncoder implements ObjectEncoder {
     // Tags 1 to 3 go with options, eventType and errorCode, innermost name first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("options"), "eventType"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("options"), "eventType"),
             "errorCode"));
   }
 

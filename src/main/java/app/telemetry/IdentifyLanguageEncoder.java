@@ -20,7 +20,7 @@ public final class IdentifyLanguageEncoder implements ObjectEncoder {
     FieldBuilder.withLastTag(4,
         FieldBuilder.withTagThen(3,
             FieldBuilder.withTagThen(2,
-                FieldBuilder.withTagThen(1, FieldDescriptor.of("inferenceCommonLogEvent"), "options"),
+                FieldBuilder.withTagThen(1, FieldDescriptor.ofName("inferenceCommonLogEvent"), "options"),
                 "identifyLanguageResult"),
             "identifyPossibleLanguagesResult"));
   }

@@ -18,7 +18,7 @@ public final class ImageErrorEncoder implements ObjectEncoder {
     // Tags 1 to 3 go with errorCode, imageInfo and isColdCall, innermost name first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("errorCode"), "imageInfo"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("errorCode"), "imageInfo"),
             "isColdCall"));
   }
 

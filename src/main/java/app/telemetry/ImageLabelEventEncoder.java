@@ -21,7 +21,7 @@ public final class ImageLabelEventEncoder implements ObjectEncoder {
         FieldBuilder.withTagThen(4,
             FieldBuilder.withTagThen(3,
                 FieldBuilder.withTagThen(2,
-                    FieldBuilder.withTagThen(1, FieldDescriptor.of("inferenceCommonLogEvent"), "options"),
+                    FieldBuilder.withTagThen(1, FieldDescriptor.ofName("inferenceCommonLogEvent"), "options"),
                     "imageInfo"),
                 "labelCount"),
             "highestConfidence"));

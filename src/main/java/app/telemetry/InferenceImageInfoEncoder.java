@@ -18,7 +18,7 @@ public final class InferenceImageInfoEncoder implements ObjectEncoder {
     // Tags 1 to 3 go with inferenceCommonLogEvent, options and imageInfo, innermost name first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("inferenceCommonLogEvent"), "options"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("inferenceCommonLogEvent"), "options"),
             "imageInfo"));
   }
 

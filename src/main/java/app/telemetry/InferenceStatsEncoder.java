@@ -19,7 +19,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     // first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("logEventKey"), "eventCount"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("logEventKey"), "eventCount"),
             "inferenceDurationStats"));
   }
 

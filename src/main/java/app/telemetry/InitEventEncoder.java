@@ -21,7 +21,7 @@ public final class InitEventEncoder implements ObjectEncoder {
         FieldBuilder.withTagThen(4,
             FieldBuilder.withTagThen(3,
                 FieldBuilder.withTagThen(2,
-                    FieldBuilder.withTagThen(1, FieldDescriptor.of("errorCode"), "isColdCall"),
+                    FieldBuilder.withTagThen(1, FieldDescriptor.ofName("errorCode"), "isColdCall"),
                     "inputsFormats"),
                 "outputFormats"),
             "options"));

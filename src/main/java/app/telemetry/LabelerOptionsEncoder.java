@@ -19,7 +19,7 @@ public final class LabelerOptionsEncoder implements ObjectEncoder {
     // name first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("maxLabels"), "confidenceThreshold"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("maxLabels"), "confidenceThreshold"),
             "customLocalModelOptions"));
   }
 

@@ -17,7 +17,7 @@ public final class LanguageConfidenceEncoder implements ObjectEncoder {
   static {
     // Tag 1 goes with confidence and tag 2 with languageCode, innermost name first.
     FieldBuilder.withLastTag(2,
-        FieldBuilder.withTagThen(1, FieldDescriptor.of("confidence"), "languageCode"));
+        FieldBuilder.withTagThen(1, FieldDescriptor.ofName("confidence"), "languageCode"));
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class ModelInfoEncoder implements ObjectEncoder {
    * calls.
    */
   public static final FieldDescriptor modelTypeField =
-      FieldBuilder.withTag(1, FieldDescriptor.of("modelType"));
+      FieldBuilder.withTag(1, FieldDescriptor.ofName("modelType"));
   public static final FieldDescriptor isDownloadedField =
-      FieldBuilder.withTag(2, FieldDescriptor.of("isDownloaded"));
+      FieldBuilder.withTag(2, FieldDescriptor.ofName("isDownloaded"));
   public static final FieldDescriptor modelNameField =
-      FieldBuilder.withTag(3, FieldDescriptor.of("modelName"));
+      FieldBuilder.withTag(3, FieldDescriptor.ofName("modelName"));
 
   @Override
   public final void encode(Object value, Object context) throws IOException {

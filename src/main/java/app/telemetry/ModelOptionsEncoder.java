@@ -17,7 +17,7 @@ public final class ModelOptionsEncoder implements ObjectEncoder {
   static {
     // Tag 1 goes with maxResults and tag 2 with modelType, innermost name first.
     FieldBuilder.withLastTag(2,
-        FieldBuilder.withTagThen(1, FieldDescriptor.of("maxResults"), "modelType"));
+        FieldBuilder.withTagThen(1, FieldDescriptor.ofName("maxResults"), "modelType"));
   }
 
   @Override

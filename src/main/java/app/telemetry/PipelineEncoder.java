@@ -18,7 +18,7 @@ public final class PipelineEncoder implements ObjectEncoder {
     // Tags 1 to 3 go with name, stages and runMiniBenchmark, innermost name first.
     FieldBuilder.withLastTag(3,
         FieldBuilder.withTagThen(2,
-            FieldBuilder.withTagThen(1, FieldDescriptor.of("name"), "stages"),
+            FieldBuilder.withTagThen(1, FieldDescriptor.ofName("name"), "stages"),
             "runMiniBenchmark"));
   }
 

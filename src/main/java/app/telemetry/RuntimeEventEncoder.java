@@ -20,25 +20,25 @@ public final class RuntimeEventEncoder implements ObjectEncoder {
    * encode call.
    */
   public static final FieldDescriptor durationField =
-      FieldBuilder.withTag(1, FieldDescriptor.of("durationMs"));
+      FieldBuilder.withTag(1, FieldDescriptor.ofName("durationMs"));
   public static final FieldDescriptor errorCodeField =
-      FieldBuilder.withTag(2, FieldDescriptor.of("errorCode"));
+      FieldBuilder.withTag(2, FieldDescriptor.ofName("errorCode"));
   public static final FieldDescriptor coldCallField =
-      FieldBuilder.withTag(3, FieldDescriptor.of("isColdCall"));
+      FieldBuilder.withTag(3, FieldDescriptor.ofName("isColdCall"));
   public static final FieldDescriptor autoManageBackgroundField =
-      FieldBuilder.withTag(4, FieldDescriptor.of("autoManageModelOnBackground"));
+      FieldBuilder.withTag(4, FieldDescriptor.ofName("autoManageModelOnBackground"));
   public static final FieldDescriptor autoManageLowMemoryField =
-      FieldBuilder.withTag(5, FieldDescriptor.of("autoManageModelOnLowMemory"));
+      FieldBuilder.withTag(5, FieldDescriptor.ofName("autoManageModelOnLowMemory"));
   public static final FieldDescriptor nnApiEnabledField =
-      FieldBuilder.withTag(6, FieldDescriptor.of("isNnApiEnabled"));
+      FieldBuilder.withTag(6, FieldDescriptor.ofName("isNnApiEnabled"));
   public static final FieldDescriptor eventsCountField =
-      FieldBuilder.withTag(7, FieldDescriptor.of("eventsCount"));
+      FieldBuilder.withTag(7, FieldDescriptor.ofName("eventsCount"));
   public static final FieldDescriptor otherErrorsField =
-      FieldBuilder.withTag(8, FieldDescriptor.of("otherErrors"));
+      FieldBuilder.withTag(8, FieldDescriptor.ofName("otherErrors"));
   public static final FieldDescriptor remoteConfigValueField =
-      FieldBuilder.withTag(9, FieldDescriptor.of("remoteConfigValueForAcceleration"));
+      FieldBuilder.withTag(9, FieldDescriptor.ofName("remoteConfigValueForAcceleration"));
   public static final FieldDescriptor acceleratedField =
-      FieldBuilder.withTag(10, FieldDescriptor.of("isAccelerated"));
+      FieldBuilder.withTag(10, FieldDescriptor.ofName("isAccelerated"));
 
   @Override
   public final void encode(Object value, Object context) throws IOException {

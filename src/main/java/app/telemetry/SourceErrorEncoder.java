@@ -17,7 +17,7 @@ public final class SourceErrorEncoder implements ObjectEncoder {
   static {
     // Tag 1 goes with source and tag 2 with errorCode, innermost name first.
     FieldBuilder.withLastTag(2,
-        FieldBuilder.withTagThen(1, FieldDescriptor.of("source"), "errorCode"));
+        FieldBuilder.withTagThen(1, FieldDescriptor.ofName("source"), "errorCode"));
   }
 
   @Override

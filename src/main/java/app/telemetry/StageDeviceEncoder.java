@@ -17,7 +17,7 @@ public final class StageDeviceEncoder implements ObjectEncoder {
   static {
     // Tag 1 goes with stageId and tag 2 with device, innermost name first.
     FieldBuilder.withLastTag(2,
-        FieldBuilder.withTagThen(1, FieldDescriptor.of("stageId"), "device"));
+        FieldBuilder.withTagThen(1, FieldDescriptor.ofName("stageId"), "device"));
   }
 
   @Override

@@ -18,7 +18,7 @@ extends ClipShapeBase {
         // From API 26 the clip goes through a helper; older versions use clipRect with DIFFERENCE
         // directly.
         if (Build.VERSION.SDK_INT >= 26) {
-            com.google.android.gms.common.wrappers.a_2.u(canvas, this.shapeState.bounds);
+            canvas.clipOutRect(this.shapeState.bounds);
         } else {
             canvas.clipRect(this.shapeState.bounds, Region.Op.DIFFERENCE);
         }

@@ -2,7 +2,7 @@ package ui.elevation;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import com.google.android.material.resources.MaterialAttributes;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import theme.ThemeColors;
@@ -24,7 +24,7 @@ public final class ElevationOverlayConfig {
   public final float density;
 
   public ElevationOverlayConfig(Context context) {
-    this.overlayEnabled = e_2.E(context, R.attr.elevationOverlayEnabled, false);
+    this.overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     // Each color lookup passes 0 as the fallback value.
     this.overlayColor = ThemeColors.resolveColor(context, R.attr.elevationOverlayColor, 0);
     this.accentColor = ThemeColors.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);

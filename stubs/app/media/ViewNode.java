@@ -1,0 +1,11 @@
+// Stand-in for the session-recording SDK's per-fragment screen data (UXCamFragmentData).
+package app.media;
+
+public final class ViewNode {
+  public String screenName;
+
+  @Override
+  public String toString() {
+    return "ViewNode{screenName='" + screenName + "'}";
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' AbstractSharedFlowSlot (base of shared-flow slots).
+package slots;
+
+public abstract class AppState {
+}
