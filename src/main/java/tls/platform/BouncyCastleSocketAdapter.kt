@@ -2,7 +2,8 @@ package tls.platform
 
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import app.support.BillingClientHelper
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import tls.support.BouncyCastleSupport
 
 class BouncyCastleSocketAdapter : SocketAdapter {
@@ -33,7 +34,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     if (isSupported(socket)) {
       val bcSocket = socket as BCSSLSocket
       val parameters = bcSocket.parameters
-      parameters.applicationProtocols = BillingClientHelper.alpnProtocolNames(protocols).toTypedArray()
+      parameters.applicationProtocols = Platform.alpnProtocolNames(protocols as List<Protocol>).toTypedArray()
       // The edited parameters are written back to the socket.
       bcSocket.parameters = parameters
     }

@@ -2,7 +2,8 @@ package tls.platform
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import app.support.BillingClientHelper
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import tls.support.ConscryptSupport
 
 class ConscryptSocketAdapter : SocketAdapter {
@@ -35,7 +36,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     if (isSupported(socket)) {
       // Session tickets are turned on together with ALPN. Both are skipped for other sockets.
       Conscrypt.setUseSessionTickets(socket, true)
-      Conscrypt.setApplicationProtocols(socket, BillingClientHelper.alpnProtocolNames(protocols).toTypedArray())
+      Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols as List<Protocol>).toTypedArray())
     }
   }
 }

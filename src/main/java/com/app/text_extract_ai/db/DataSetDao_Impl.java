@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import support.FragmentViewModels;
 
@@ -31,7 +31,7 @@ public final class DataSetDao_Impl implements DataSetDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(SqlStatement statement, ImageDataSet value) {
+            public void bind(SupportSQLiteStatement statement, ImageDataSet value) {
                 statement.bindLong(1, value.getDataSetId());
                 if (value.getDataSet() == null) {
                     statement.bindNull(2);

@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import support.FragmentViewModels;
 
@@ -60,7 +60,7 @@ public final class ImageFileDao_Impl implements ImageFileDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(SqlStatement statement, ImageFile value) {
+            public void bind(SupportSQLiteStatement statement, ImageFile value) {
                 statement.bindLong(1, value.getImageId());
                 if (value.getImageName() == null) {
                     statement.bindNull(2);

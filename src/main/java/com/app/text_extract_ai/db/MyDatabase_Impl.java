@@ -22,11 +22,8 @@ import migration.SchemaMigration;
 import schema.TableColumn;
 import schema.TableSchema;
 
-import sqlite.OpenHelperConfig;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
-
-import sqliteframework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import utils.BoxUtils;
 
@@ -39,24 +36,24 @@ public final class MyDatabase_Impl extends MyDatabase {
     private volatile ImageFileDao _imageFileDao;
 
     @Override // androidx.room.RoomDatabase
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1; createAllTables, onValidateSchema and the identity hash must change
         // together.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SqlDatabase _db) {
-                _db.execSql("CREATE TABLE IF NOT EXISTS `Image_File` (`image_file_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageName` TEXT NOT NULL, `imageLink` TEXT NOT NULL)");
-                _db.execSql("CREATE TABLE IF NOT EXISTS `image_data_set` (`data_set_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dataSet` TEXT NOT NULL, `image_file_id` INTEGER NOT NULL)");
-                _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Image_File` (`image_file_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageName` TEXT NOT NULL, `imageLink` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `image_data_set` (`data_set_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dataSet` TEXT NOT NULL, `image_file_id` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This value must stay equal to the first hash passed to RoomOpenHelper below.
-                _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '422503311e6c2adbe78cce97dc2403be')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '422503311e6c2adbe78cce97dc2403be')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops only the two entity tables; room_master_table stays in place.
-                _db.execSql("DROP TABLE IF EXISTS `Image_File`");
-                _db.execSql("DROP TABLE IF EXISTS `image_data_set`");
+                _db.execSQL("DROP TABLE IF EXISTS `Image_File`");
+                _db.execSQL("DROP TABLE IF EXISTS `image_data_set`");
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
@@ -66,7 +63,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void onCreate(SqlDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
@@ -77,7 +74,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void onOpen(SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 MyDatabase_Impl.this.mDatabase = _db;
                 MyDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
@@ -90,15 +87,15 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase _db) {}
+            public void onPostMigrate(SupportSQLiteDatabase _db) {}
 
             @Override
-            public void onPreMigrate(SqlDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 d_2.u(_db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The expected columns must mirror the CREATE TABLE statements above; any mismatch
                 // fails the open, with both versions in the message.
                 HashMap _columnsImageFile = new HashMap<>(3);
@@ -133,7 +130,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         }, "422503311e6c2adbe78cce97dc2403be", "3e2578b76290e1f8c76f97f2bc502e97");
         Context _context = configuration.context;
         BoxUtils.checkNotNullParameter(_context, "context");
-        OpenHelperConfig _sqliteConfig = new OpenHelperConfig(_context, configuration.name, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -147,14 +144,14 @@ public final class MyDatabase_Impl extends MyDatabase {
     public void clearAllTables() {
         // Blocking work, refused on the main thread.
         super.assertNotMainThread();
-        SqlDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Both deletes share one transaction, so either both tables are emptied or neither.
-            _db.execSql("DELETE FROM `Image_File`");
+            _db.execSQL("DELETE FROM `Image_File`");
             // DELETE does not reset AUTOINCREMENT counters, so new ids continue past the old
             // maxima.
-            _db.execSql("DELETE FROM `image_data_set`");
+            _db.execSQL("DELETE FROM `image_data_set`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -162,7 +159,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             // database file, and VACUUM, only outside WAL mode, reclaims the freed space.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.isWriteAheadLoggingEnabled()) {
-                _db.execSql("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

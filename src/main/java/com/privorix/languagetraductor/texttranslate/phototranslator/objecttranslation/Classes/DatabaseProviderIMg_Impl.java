@@ -17,11 +17,8 @@ import java.util.Set;
 import app.signal.processing.ImageProcessorHolder;
 import app.signal.processing.SignalHelper;
 
-import database.SqlDatabase;
-import database.SqlOpenHelper;
-import database.SqlOpenHelperConfig;
-
-import framework.FrameworkSqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import delegates.DatabaseOpenDelegate;
 
@@ -57,12 +54,12 @@ public final class DatabaseProviderIMg_Impl extends DatabaseProviderIMg {
     public final void clearAllTables() {
         // Throws on the main thread, since the deletes, checkpoint and VACUUM are blocking work.
         super.assertNotMainThread();
-        SqlDatabase db = ((FrameworkSqlOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // These table names must stay in step with the ones the invalidation tracker watches.
-            db.execSql("DELETE FROM `Images`");
-            db.execSql("DELETE FROM `Photo_trans_item_table`");
+            db.execSQL("DELETE FROM `Images`");
+            db.execSQL("DELETE FROM `Photo_trans_item_table`");
             super.setTransactionSuccessful();
         } finally {
             // Runs whether or not the deletes succeeded; without setTransactionSuccessful,
@@ -72,7 +69,7 @@ public final class DatabaseProviderIMg_Impl extends DatabaseProviderIMg {
             // SQLite cannot VACUUM inside a transaction, so it is skipped while an outer one is
             // still open.
             if (!db.inTransaction()) {
-                db.execSql("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -86,11 +83,11 @@ public final class DatabaseProviderIMg_Impl extends DatabaseProviderIMg {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 9, 1), "c9bbce2b0886997f91195bf091bde6a3", "8a0bc4f62fbfb81c679f074980b7d9d4");
         Context context = configuration.context;
         BoxUtils.checkNotNullParameter(context, "context");
-        return configuration.sqliteOpenHelperFactory.create(new SqlOpenHelperConfig(context, configuration.name, callback, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false));
     }
 
     @Override
