@@ -3,7 +3,7 @@ package exceptionhandler;
 import config.ConfigHolder;
 
 import coroutinecontext.AbstractContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 

@@ -3,12 +3,12 @@ package app.ads2;
 import android.content.Context;
 
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import suspending.ContinuationImpl;
+import core.UnitValue;
 
 /**
  * Loads the consent form when ads are enabled, unless it is already loaded.

@@ -7,12 +7,12 @@ import com.bumptech.glide.d_2;
 
 import app.ads.helper.AdViewHelper;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import suspending.ContinuationImpl;
+import core.UnitValue;
 
 /**
  * Loads a banner into the current ad container, then clears the pending flag.

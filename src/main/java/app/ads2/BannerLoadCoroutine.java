@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
 
 import analytics.Analytics;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
-import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import suspending.ContinuationImpl;
+import core.UnitValue;
 
 /**
  * Loads the first banner into the container held weakly in shared state, if that container is

@@ -3,12 +3,12 @@ package app.ads2;
 import android.app.Activity;
 import android.content.IntentFilter;
 
-import concurrent.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.BoxUtils;
+import kotlin.jvm.functions.Function2;
+import checks.BoxUtils;
 import veltelix.app.ads.AdsManager.Companion;
 import app.ui.ConnectivityReceiver;
 

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import analytics.Analytics;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
-import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import checks.BoxUtils;
+import suspending.ContinuationImpl;
+import core.UnitValue;
 
 /**
  * Requests native ads for slots 2 to 6 that are still empty, using the current activity.

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import analytics.Analytics;
 import app.premium2.PremiumState;
 import app.support.BillingClientHelper;
-import bindings.PremiumBinding;
-import intrinsics.BoxUtils;
+import databinding.PremiumBinding;
+import checks.BoxUtils;
 import placement.AdPlacement;
 
 /**

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import app.ui.ConnectivityReceiver;
 import continuation.Continuation2;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.BoxUtils;
-import lambdas.ContinuationImpl;
-import unit.UnitValue;
+import checks.BoxUtils;
+import suspending.ContinuationImpl;
+import core.UnitValue;
 
 /**
  * Coroutine body launched when an activity stops; it unregisters the shared connectivity receiver

@@ -29,7 +29,7 @@ import analytics.Analytics;
 
 import updates.UpdateChecker;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import appupdate.CoroutineUtils;
 
 import appcontext.ContextHolder;
@@ -40,7 +40,7 @@ import provider.LazyProvider;
 
 import state.AppState;
 
-import tracking.EventTracker;
+import lazy.EventTracker;
 
 import checks.BoxUtils;
 

@@ -25,9 +25,9 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import selection.SelectionCallback;
 
-import runtime.PositionRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import layouts.FragmentLanguagesBinding;
+import bindings.LanguagesBinding;
 
 import checks.BoxUtils;
 
@@ -62,7 +62,7 @@ public final class ResultObserver implements Observer {
         switch (caseIndex) {
             case 0: {
                 LanguagesActivity activity = (LanguagesActivity) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 int defaultIndex = LanguagesActivity.DEFAULT_INDEX;
                 BoxUtils.checkNotNullParameter(activity, "this$0");
@@ -96,7 +96,7 @@ public final class ResultObserver implements Observer {
             }
             case 1: {
                 LanguagesFragment fragment = (LanguagesFragment) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 LanguagesFragmentCompanion companion = LanguagesFragment.companion;
                 BoxUtils.checkNotNullParameter(fragment, "this$0");
@@ -113,7 +113,7 @@ public final class ResultObserver implements Observer {
                 SelectionCallback callback = new SelectionCallback(9, langPos, fragment);
                 fragment.adapter = new LanguageListAdapter(activity, list, callback);
 
-                FragmentLanguagesBinding binding = fragment.binding;
+                LanguagesBinding binding = fragment.binding;
                 // The binding field can be null, and checkNotNull then throws before the adapter
                 // is set.
                 BoxUtils.checkNotNull(binding);
@@ -125,7 +125,7 @@ public final class ResultObserver implements Observer {
                 }
                 recyclerView.setAdapter(adapter);
 
-                FragmentLanguagesBinding binding1 = fragment.binding;
+                LanguagesBinding binding1 = fragment.binding;
                 BoxUtils.checkNotNull(binding1);
                 ((SearchView) binding1.searchView).setOnQueryTextListener(new m0_2(fragment, 1));
                 return;
@@ -181,7 +181,7 @@ public final class ResultObserver implements Observer {
             }
             default: {
                 onBoardingFragment fragment = (onBoardingFragment) receiver;
-                PositionRef langPos = (PositionRef) payload;
+                IntRef langPos = (IntRef) payload;
                 List list = (List) value;
                 int zeroIndex = onBoardingFragment.ZERO_INDEX;
                 BoxUtils.checkNotNullParameter(fragment, "this$0");

@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import util.StringFormatter;
+import a0.StringFormatter;
 import util.TaggedCallback;
 
 import app.media.ErrorReport;
@@ -99,7 +99,7 @@ import typeerrors.TypeCreationException;
 
 import typeinfo.TypeKey;
 
-import types.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

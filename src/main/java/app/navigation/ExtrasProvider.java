@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ExtrasProvider extends LambdaBase implements Function0 {
     public final Object fragment;

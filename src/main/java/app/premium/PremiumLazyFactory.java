@@ -1,14 +1,14 @@
 package app.premium;
 
-import app.lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import veltelix.app.Premium;
 
-import app.binding.PremiumBinding;
+import databinding.PremiumBinding;
 
-import app.coroutines.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import app.scheduling.Scheduler;
 

@@ -9,9 +9,9 @@ import app.signal.processing.SignalHelper;
 
 import continuation.Continuation2;
 import suspending.ContinuationImpl;
-import empty.EmptyItems;
+import collections.EmptyItems;
 import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import checks.BoxUtils;
 

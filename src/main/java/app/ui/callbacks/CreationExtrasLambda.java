@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import core.LazyValue;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import functions.Function0;
-import viewmodels.FragmentViewModels;
+import kotlin.jvm.functions.Function0;
+import viewmodel.FragmentViewModels;
 
 /**
  * Supplies CreationExtras for the owner held in ownerLazy; every classId behaves the same.

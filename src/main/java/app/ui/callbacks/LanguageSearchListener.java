@@ -4,11 +4,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.n3_2;
 
-import app.databinding.LanguageSearchBinding;
+import binding.LayoutBinding;
 import app.language.ui.RecentLanguagesAdapter;
 import app.translate.Language2;
 import checks.BoxUtils;
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.regex.StringSearch;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.SelectLanguageFragment;
@@ -38,7 +38,7 @@ public final class LanguageSearchListener implements n3_2 {
         this.adapter = recentLanguagesAdapter;
     }
 
-    public LanguageSearchListener(LanguageSearchBinding binding, ObjectRef resultRef, List list, RecentLanguagesAdapter recentLanguagesAdapter) {
+    public LanguageSearchListener(LayoutBinding binding, ObjectRef resultRef, List list, RecentLanguagesAdapter recentLanguagesAdapter) {
         this.mode = 1;
         this.fragment = binding;
         this.holder = resultRef;
@@ -89,7 +89,7 @@ public final class LanguageSearchListener implements n3_2 {
                 }
                 // The same new list is stored in the result holder and in the adapter, so both see
                 // one filtered list. notifyDataSetChanged then redraws every row.
-                resultRef.value = arrayList;
+                resultRef.element = arrayList;
                 recentLanguagesAdapter.getClass();
                 recentLanguagesAdapter.items = arrayList;
                 recentLanguagesAdapter.notifyDataSetChanged();
@@ -119,7 +119,7 @@ public final class LanguageSearchListener implements n3_2 {
                         arrayList2.add(item2);
                     }
                 }
-                resultRef.value = arrayList2;
+                resultRef.element = arrayList2;
                 recentLanguagesAdapter.getClass();
                 recentLanguagesAdapter.items = arrayList2;
                 recentLanguagesAdapter.notifyDataSetChanged();
@@ -131,7 +131,7 @@ public final class LanguageSearchListener implements n3_2 {
     public final void c() {
         switch (this.mode) {
             case 1:
-                ((FrameLayout) ((LanguageSearchBinding) this.fragment).headerFrame).setVisibility(0);
+                ((FrameLayout) ((LayoutBinding) this.fragment).headerFrame).setVisibility(0);
                 return;
             default:
                 return;

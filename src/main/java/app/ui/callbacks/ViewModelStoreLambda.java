@@ -2,10 +2,10 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.ViewModelStore;
 
-import base.LambdaBase;
+import lambdas.LambdaBase;
 import core.LazyValue;
-import functions.Function0;
-import viewmodels.FragmentViewModels;
+import kotlin.jvm.functions.Function0;
+import viewmodel.FragmentViewModels;
 
 /**
  * Supplies the ViewModelStore of the owner held in ownerLazy; every classId behaves the same.

@@ -14,7 +14,7 @@ import app.support.BillingClientHelper;
 
 import consent.MediaTypes;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -33,9 +33,9 @@ import net.ImagePart;
 import net.MediaType;
 import net.RequestBody2;
 import net.RequestBodyFactory;
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import util.BoxUtils;
+import checks.BoxUtils;
 
 public final class ImageUploader {
     public static final Companion Companion = new Companion(null);

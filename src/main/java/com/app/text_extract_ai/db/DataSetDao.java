@@ -1,8 +1,8 @@
 package com.app.text_extract_ai.db;
 
-import base.UnitValue;
+import core.UnitValue;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 public interface DataSetDao {
 

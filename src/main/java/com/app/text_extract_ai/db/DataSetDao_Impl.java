@@ -3,9 +3,9 @@ package com.app.text_extract_ai.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import base.UnitValue;
+import core.UnitValue;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import support.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
 public final class DataSetDao_Impl implements DataSetDao {
     private final RoomDatabase __db;

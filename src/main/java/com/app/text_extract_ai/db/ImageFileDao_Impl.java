@@ -12,9 +12,9 @@ import async.CancellableTask;
 import async.Dispatcher;
 import async.ExecutorDispatcher;
 import async.GlobalCoroutineScope;
-import async.JobHandle;
+import jobs.JobHandle;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import cancellation.CancellationHandler;
 
@@ -25,7 +25,7 @@ import collection.LongKeyMap;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import coroutine.Continuation2;
+import continuation.Continuation2;
 
 import fa.b1_2;
 
@@ -38,11 +38,11 @@ import java.util.concurrent.Executor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import support.FragmentViewModels;
+import viewmodel.FragmentViewModels;
 
-import tasks.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import utils.BoxUtils;
+import checks.BoxUtils;
 
 public final class ImageFileDao_Impl implements ImageFileDao {
     private final RoomDatabase __db;

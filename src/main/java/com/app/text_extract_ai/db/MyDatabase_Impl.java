@@ -25,7 +25,7 @@ import schema.TableSchema;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import utils.BoxUtils;
+import checks.BoxUtils;
 
 /**
  * Two tables, linked only by image_file_id; no foreign key or index is declared, so the database

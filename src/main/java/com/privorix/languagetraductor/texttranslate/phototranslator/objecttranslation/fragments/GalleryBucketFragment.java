@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 import com.bumptech.glide.e_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import coroutines.IoDispatcher;
 
@@ -35,7 +35,7 @@ import app.translate2.AnalyticsHolder;
 
 import app.signal.processing.ImageProcessorHolder;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 

@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.clicks.c_2;
+import com.applovin.impl.a.a.c_2;
 import com.bumptech.glide.e_2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import coroutines.IoDispatcher;
 
@@ -28,7 +28,7 @@ import app.navigation.DispatchLambda;
 
 import app.translate2.AnalyticsHolder;
 
-import intrinsics.BoxUtils;
+import checks.BoxUtils;
 
 import java.util.ArrayList;
 
