@@ -1,6 +1,5 @@
 package components;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -15,11 +14,11 @@ public final class ModelFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    final k4_2 deferredT =
-        (k4_2) componentContainer;
+    final ComponentContainer deferredT =
+        componentContainer;
     final ModelBinding defaultsWrapper =
         new ModelBinding(
-        ModelKey.class, deferredT.d(ModelLoader.class));
+        ModelKey.class, deferredT.getProvider(ModelLoader.class));
     return defaultsWrapper;
   }
 

@@ -1,6 +1,5 @@
 package components;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -15,7 +14,7 @@ public final class ProviderFactory implements ComponentFactory {
   @Override
   public final Object create(ComponentContainer componentContainer) {
     final ContextHolder contextHolder =
-        (ContextHolder) ((k4_2) componentContainer).a(ContextHolder.class);
+        (ContextHolder) componentContainer.get(ContextHolder.class);
     return new ContextProvider(contextHolder);
   }
 

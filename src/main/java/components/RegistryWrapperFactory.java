@@ -1,6 +1,5 @@
 package components;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,9 +12,9 @@ public final class RegistryWrapperFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    final k4_2 deferredT =
-        (k4_2) componentContainer;
-    final RegistryWrapper defaultsWrapper = new RegistryWrapper(deferredT.d(Registry.class));
+    final ComponentContainer deferredT =
+        componentContainer;
+    final RegistryWrapper defaultsWrapper = new RegistryWrapper(deferredT.getProvider(Registry.class));
     return defaultsWrapper;
   }
 

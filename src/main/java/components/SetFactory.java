@@ -1,6 +1,5 @@
 package components;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -15,9 +14,9 @@ public final class SetFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    final k4_2 deferredT =
-        (k4_2) componentContainer;
-    final Set providerObjectKeyInfo = deferredT.j(ModelBinding.class);
+    final ComponentContainer deferredT =
+        componentContainer;
+    final Set providerObjectKeyInfo = deferredT.setOf(ModelBinding.class);
     return new ModelSet(providerObjectKeyInfo);
   }
 

@@ -1,6 +1,5 @@
 package components;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,7 +12,7 @@ public final class WrapperFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    final RefStore refStore = (RefStore) ((k4_2) componentContainer).a(RefStore.class);
+    final RefStore refStore = (RefStore) componentContainer.get(RefStore.class);
     final RefStoreProvider defaultsWrapper = new RefStoreProvider(refStore);
     return defaultsWrapper;
   }

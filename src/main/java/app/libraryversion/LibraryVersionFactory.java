@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
@@ -40,7 +39,7 @@ public final class LibraryVersionFactory implements ComponentFactory {
             case 0: {
                 // Obtain application context
                 final Context app =
-                    (Context) ((k4_2) container).a(Context.class);
+                    (Context) container.get(Context.class);
 
                 // Pick the value reported for this library
                 String version = "";

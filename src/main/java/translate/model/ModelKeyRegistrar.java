@@ -1,6 +1,5 @@
 package translate.model;
 
-import androidx.appcompat.widget.k4_2;
 
 import common.ModelRegistration;
 import com.google.firebase.components.ComponentContainer;
@@ -14,6 +13,6 @@ public final class ModelKeyRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // ModelKey is registered against TranslatorManager, which is obtained through d rather
         // than a.
-        return new ModelRegistration(ModelKey.class, ((k4_2) componentContainer).d(TranslatorManager.class));
+        return new ModelRegistration(ModelKey.class, componentContainer.getProvider(TranslatorManager.class));
     }
 }

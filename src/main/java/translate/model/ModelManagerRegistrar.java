@@ -2,7 +2,6 @@ package translate.model;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.android.gms.internal.mlkit_translate.zzqt;
 
@@ -20,6 +19,6 @@ public final class ModelManagerRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // zzqt.zze is called twice with the same Context: once for ModelManager and once inside a
         // new EventLogger. Every create call builds a fresh EventLogger.
-        return new ModelManager(zzqt.zze((Context) ((k4_2) componentContainer).a(Context.class)), new EventLogger(zzqt.zze((Context) ((k4_2) componentContainer).a(Context.class))), (PermissionRequestRunnable) ((k4_2) componentContainer).a(PermissionRequestRunnable.class), (TranslateSettings) ((k4_2) componentContainer).a(TranslateSettings.class));
+        return new ModelManager(zzqt.zze((Context) componentContainer.get(Context.class)), new EventLogger(zzqt.zze((Context) componentContainer.get(Context.class))), (PermissionRequestRunnable) componentContainer.get(PermissionRequestRunnable.class), (TranslateSettings) componentContainer.get(TranslateSettings.class));
     }
 }

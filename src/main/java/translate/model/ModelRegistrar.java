@@ -1,6 +1,5 @@
 package translate.model;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -15,6 +14,6 @@ public final class ModelRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // ModelRepository needs TranslateRuntime and AppState2, which are built by
         // RuntimeRegistrar and RemoteTranslatorRegistrar.
-        return new ModelRepository((TranslateRuntime) ((k4_2) componentContainer).a(TranslateRuntime.class), (AppState2) ((k4_2) componentContainer).a(AppState2.class));
+        return new ModelRepository((TranslateRuntime) componentContainer.get(TranslateRuntime.class), (AppState2) componentContainer.get(AppState2.class));
     }
 }

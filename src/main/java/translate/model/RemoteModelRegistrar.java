@@ -1,6 +1,5 @@
 package translate.model;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -16,6 +15,6 @@ public final class RemoteModelRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // The SequenceBuilder receives ModelManager, TranslateSettings and
         // PermissionRequestRunnable. Each one is looked up in the container when create runs.
-        return new SequenceBuilder((ModelManager) ((k4_2) componentContainer).a(ModelManager.class), (TranslateSettings) ((k4_2) componentContainer).a(TranslateSettings.class), (PermissionRequestRunnable) ((k4_2) componentContainer).a(PermissionRequestRunnable.class));
+        return new SequenceBuilder((ModelManager) componentContainer.get(ModelManager.class), (TranslateSettings) componentContainer.get(TranslateSettings.class), (PermissionRequestRunnable) componentContainer.get(PermissionRequestRunnable.class));
     }
 }

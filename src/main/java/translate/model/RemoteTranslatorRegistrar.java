@@ -2,7 +2,6 @@ package translate.model;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k4_2;
 
 import base.DownloadTracker;
 import base.ModelFiles;
@@ -24,6 +23,6 @@ public final class RemoteTranslatorRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // Six container lookups, in AppState2 constructor order, all cast from k4_2 and fetched
         // through a.
-        return new AppState2((ModelFiles) ((k4_2) componentContainer).a(ModelFiles.class), (Context) ((k4_2) componentContainer).a(Context.class), (PermissionRequestRunnable) ((k4_2) componentContainer).a(PermissionRequestRunnable.class), (ModelManager) ((k4_2) componentContainer).a(ModelManager.class), (TranslateSettings) ((k4_2) componentContainer).a(TranslateSettings.class), (DownloadTracker) ((k4_2) componentContainer).a(DownloadTracker.class));
+        return new AppState2((ModelFiles) componentContainer.get(ModelFiles.class), (Context) componentContainer.get(Context.class), (PermissionRequestRunnable) componentContainer.get(PermissionRequestRunnable.class), (ModelManager) componentContainer.get(ModelManager.class), (TranslateSettings) componentContainer.get(TranslateSettings.class), (DownloadTracker) componentContainer.get(DownloadTracker.class));
     }
 }

@@ -1,6 +1,5 @@
 package translate.model;
 
-import androidx.appcompat.widget.k4_2;
 
 import base.ExecutorSelector;
 import base.GuardFactory;
@@ -21,6 +20,6 @@ public final class TranslatorFactoryRegistrar implements ComponentFactory {
         // Seven dependencies in the TranslatorFactory constructor order. ModelRepository alone
         // comes through d, the rest through a. Reordering the arguments must follow the
         // constructor's parameter list.
-        return new TranslatorFactory(((k4_2) componentContainer).d(ModelRepository.class), (SequenceBuilder) ((k4_2) componentContainer).a(SequenceBuilder.class), (PermissionRequestRunnable) ((k4_2) componentContainer).a(PermissionRequestRunnable.class), (ModelManager) ((k4_2) componentContainer).a(ModelManager.class), (ExecutorSelector) ((k4_2) componentContainer).a(ExecutorSelector.class), (TranslatorInitializer) ((k4_2) componentContainer).a(TranslatorInitializer.class), (GuardFactory) ((k4_2) componentContainer).a(GuardFactory.class));
+        return new TranslatorFactory(componentContainer.getProvider(ModelRepository.class), (SequenceBuilder) componentContainer.get(SequenceBuilder.class), (PermissionRequestRunnable) componentContainer.get(PermissionRequestRunnable.class), (ModelManager) componentContainer.get(ModelManager.class), (ExecutorSelector) componentContainer.get(ExecutorSelector.class), (TranslatorInitializer) componentContainer.get(TranslatorInitializer.class), (GuardFactory) componentContainer.get(GuardFactory.class));
     }
 }

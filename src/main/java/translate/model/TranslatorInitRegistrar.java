@@ -2,7 +2,6 @@ package translate.model;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k4_2;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -15,7 +14,7 @@ public final class TranslatorInitRegistrar implements ComponentFactory {
 
     @Override // components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        TranslatorInitializer initializer = new TranslatorInitializer((Context) ((k4_2) componentContainer).a(Context.class), (TranslateSettings) ((k4_2) componentContainer).a(TranslateSettings.class));
+        TranslatorInitializer initializer = new TranslatorInitializer((Context) componentContainer.get(Context.class), (TranslateSettings) componentContainer.get(TranslateSettings.class));
         // Task index 6 is queued on the initializer's own executor before returning. The caller
         // may get the initializer while that task is still pending.
         initializer.executor.execute(new IndexedRunnable(initializer, 6));
