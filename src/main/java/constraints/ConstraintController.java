@@ -5,7 +5,7 @@ import workmodel.WorkSpec;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.adconfig.AdConfigHelper;
+import androidx.work.Logger;
 
 import trackers.ConstraintTracker;
 
@@ -50,7 +50,7 @@ public abstract class ConstraintController {
                 if (tracker.listeners.add(this)) {
                     if (tracker.listeners.size() == 1) {
                         tracker.currentState = tracker.getInitialState();
-                        AdConfigHelper.getInstance().logDebug(ConstraintTracker.TAG, String.format(
+                        Logger.get().debug(ConstraintTracker.TAG, String.format(
                                 "%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
                         tracker.startTracking();
                     }

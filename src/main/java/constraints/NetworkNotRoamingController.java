@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import workconstraints.NetworkState;
 
-import app.adconfig.AdConfigHelper;
+import androidx.work.Logger;
 import androidx.work.NetworkType;
 
 /**
@@ -21,7 +21,7 @@ import androidx.work.NetworkType;
  */
 public final class NetworkNotRoamingController extends ConstraintController {
 
-    public static final String TAG = AdConfigHelper.makeWorkTag("NetworkNotRoamingCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
@@ -38,7 +38,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         // Before API 24 roaming is not checked; connectivity alone decides, and every call logs
         // this.
         if (Build.VERSION.SDK_INT < 24) {
-            AdConfigHelper.getInstance().logDebug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
+            Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !state.isConnected;
         }
         // Unmet when disconnected or when roaming.
