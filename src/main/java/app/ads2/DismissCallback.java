@@ -3,24 +3,24 @@ package app.ads2;
 import android.app.Activity;
 
 import analytics.Analytics;
-import ge.c_2;
-import he.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import holder.ActivityHolder;
 import placement.AdPlacement;
-import wd.m_2;
+import kotlin.Unit;
 
 /**
  * Handles the result when an app-open ad finishes. Variant 0 works on slot 1, and any other value
  * works on slot 2.
  */
-public final class DismissCallback extends g_2 implements c_2 {
+public final class DismissCallback extends Lambda implements Function1 {
     public final int variant;
     public final Activity activity;
 
-    public final c_2 callback;
+    public final Function1 callback;
     public final ActivityHolder request;
 
-    public DismissCallback(c_2 function1, Activity request, ActivityHolder activityHolder, int order) {
+    public DismissCallback(Function1 function1, Activity request, ActivityHolder activityHolder, int order) {
         super(1);
         this.variant = order;
         this.callback = function1;
@@ -55,10 +55,10 @@ public final class DismissCallback extends g_2 implements c_2 {
         switch (this.variant) {
             case 0:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import analytics.Analytics;
 import app.ads3.NativeAdDisplayTask;
-import ge.c_2;
+import kotlin.jvm.functions.Function1;
 import placement.AdPlacement;
 
 /**
@@ -22,9 +22,9 @@ import placement.AdPlacement;
 public final class NativeAdListener extends AdListener {
     public final int variant;
     public final Context context;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public NativeAdListener(c_2 function1, Context context, int i) {
+    public NativeAdListener(Function1 function1, Context context, int i) {
         this.variant = i;
         this.callback = function1;
         this.context = context;

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import he.g_2;
-import ge.c_2;
-import wd.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A callback that accepts a Boolean and does nothing with it. ShowCallback passes these to
  * interstitial reloads whose result it does not act on.
  */
-public final class NoOpBooleanAction extends g_2 implements c_2 {
+public final class NoOpBooleanAction extends Lambda implements Function1 {
     public final int variant;
 
     /**
@@ -61,94 +61,94 @@ public final class NoOpBooleanAction extends g_2 implements c_2 {
         switch (this.variant) {
             case 0:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) p1).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import he.g_2;
-import ge.c_2;
-import wd.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same behavior as NoOpBooleanAction: it takes a Boolean and discards it. ShowCallback hands these
  * to interstitial reloads from variant 8 onward.
  */
-public final class NoOpBooleanCallback extends g_2 implements c_2 {
+public final class NoOpBooleanCallback extends Lambda implements Function1 {
     public final int variant;
 
     /**
@@ -63,94 +63,94 @@ public final class NoOpBooleanCallback extends g_2 implements c_2 {
         switch (this.variant) {
             case 0:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) arg).booleanValue();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

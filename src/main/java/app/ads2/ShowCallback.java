@@ -3,23 +3,23 @@ package app.ads2;
 import android.app.Activity;
 
 import analytics.Analytics;
-import ge.c_2;
-import he.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import placement.AdPlacement;
-import wd.m_2;
+import kotlin.Unit;
 
 /**
  * Result handler for interstitial shows, where variant picks the slot. 0 uses interstitialAd5 and
  * 1 to 4 use slots 1 to 4. Variants 5 to 14 cycle through slots 5, 1, 2, 3, 4 twice, and any value
  * above 13 falls into default, which is slot 4.
  */
-public final class ShowCallback extends g_2 implements c_2 {
+public final class ShowCallback extends Lambda implements Function1 {
     public final int variant;
 
     public final Activity activity;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public ShowCallback(c_2 function1, Activity act, int order) {
+    public ShowCallback(Function1 function1, Activity act, int order) {
         super(1);
         this.variant = order;
         this.callback = function1;
@@ -137,49 +137,49 @@ public final class ShowCallback extends g_2 implements c_2 {
         switch (this.variant) {
             case 0:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 onResult(((Boolean) x).booleanValue());
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import color.ColorSpaces;
 import color.TransferFunction;
 import com.app.text_extract_ai.TextTranslatorAi;
 import com.google.android.gms.tasks.OnSuccessListener;
-import function.Function;
+import androidx.arch.core.util.Function;
 import range.DynamicRangeHolder;
 import usecase.UseCaseAttachInfo;
 

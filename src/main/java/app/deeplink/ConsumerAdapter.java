@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 import com.applovin.impl.mediation.u_2;
 
 import check.Preconditions;
-import function.Consumer;
+import androidx.core.util.Consumer;
 import helper.AppConfig;
 import image.ImageFrame;
 

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import core.LazyValue;
 import core.UnitValue;
 
-import ge.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ import checks.BoxUtils;
  * One callback class for many uses. kind picks the branch, and target must be of the type that
  * branch casts it to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter extends LambdaBase implements c_2 {
+public final class CallbackAdapter extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -83,7 +83,7 @@ public final class CallbackAdapter extends LambdaBase implements c_2 {
             case 8: {
                 BoxUtils.checkParameter(string, "it");
                 TextToSpeechHelper helper = (TextToSpeechHelper) target;
-                c_2 callback = helper.textCallback;
+                Function1 callback = helper.textCallback;
                 // A helper without a text callback ignores the text.
                 if (callback != null) {
                     callback.invoke(string);
@@ -188,7 +188,7 @@ public final class CallbackAdapter extends LambdaBase implements c_2 {
                 // Listeners get the same state in list order. The size is read once before the
                 // loop.
                 for (int i = 0, n = list.size(); i < n; i++) {
-                    c_2 listener = (c_2) list.get(i);
+                    Function1 listener = (Function1) list.get(i);
                     listener.invoke(obj);
                 }
                 return unit;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import collections.CollectionExtensions;
 
-import ge.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.snapshot.h_2;
 
@@ -23,7 +23,7 @@ public final class CallbackDispatcher extends ListenerBase {
       }
 
       if (snapshot != null) {
-         c_2 observer = (c_2) (snapshot.size() == 1 ? snapshot.get(0) : null);
+         Function1 observer = (Function1) (snapshot.size() == 1 ? snapshot.get(0) : null);
       }
     }
   }

@@ -5,12 +5,11 @@ import android.speech.tts.TextToSpeech;
 
 import ae.d_2;
 import ce.h_2;
-import ge.e_2;
+import kotlin.jvm.functions.Function2;
 import pe.v_2;
-import wd.m_2;
-import ya.p_2;
+import kotlin.Unit;
 
-public final class SpeakAction extends h_2 implements e_2 {
+public final class SpeakAction extends h_2 implements Function2 {
     public final VoiceViewModel viewModel;
     public final String text;
     public final int micType;
@@ -32,12 +31,12 @@ public final class SpeakAction extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SpeakAction) this.create((v_2) scope, (d_2) completion)).invokeSuspend(m_2.a);
+        return ((SpeakAction) this.create((v_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p_2.g0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
 
         TextToSpeech tts = this.viewModel.textToSpeech;
@@ -50,6 +49,6 @@ public final class SpeakAction extends h_2 implements e_2 {
             tts.speak(this.text, 0, (Bundle) null, id);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,12 @@ import androidx.fragment.app.m0_2;
 
 import ae.d_2;
 import ce.h_2;
-import ge.e_2;
+import kotlin.jvm.functions.Function2;
 import pe.v_2;
 import retrofit2.Call;
-import wd.m_2;
-import ya.p_2;
+import kotlin.Unit;
 
-public final class TranslateJob extends h_2 implements e_2 {
+public final class TranslateJob extends h_2 implements Function2 {
     /**
      * Only 1 keeps the stored source-to-target order; every other value reverses it.
      */
@@ -35,14 +34,14 @@ public final class TranslateJob extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TranslateJob) this.create((v_2) scope, (d_2) completion)).invokeSuspend(m_2.a);
+        return ((TranslateJob) this.create((v_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         String sourceLang;
         String targetLang;
-        p_2.g0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Direction 1 translates from the source language; any other value swaps the pair.
         if (this.direction == 1) {
             // Falls back to "en" and "fr" when no codes are stored.
@@ -66,6 +65,6 @@ public final class TranslateJob extends h_2 implements e_2 {
             call.enqueue(new m0_2(this.output, 0));
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

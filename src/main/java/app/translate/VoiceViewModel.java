@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import wd.f_2;
-import ya.p_2;
 import i9.b_2;
 
 public final class VoiceViewModel extends ViewModel {
@@ -27,7 +26,7 @@ public final class VoiceViewModel extends ViewModel {
     public final MutableLiveData state = new MutableLiveData(new f_2(SpeechStatus.STOPPED, "SOURCE"));
 
     public final void initialize(TextToSpeech tts, c_2 launcher) {
-        p_2.w(launcher, "launcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
         // Engine setup runs as a launched job, not inside this call.
         b_2.y(com.bumptech.glide.c_2.w(this), null, 0, new TtsSetupJob(this, tts, launcher, null), 3);
     }
@@ -36,7 +35,7 @@ public final class VoiceViewModel extends ViewModel {
         TextToSpeech tts = this.textToSpeech;
         if (tts != null) {
             if (tts == null) {
-                p_2.h0("textToSpeech");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
             }
 
             return tts.isSpeaking();
@@ -46,7 +45,7 @@ public final class VoiceViewModel extends ViewModel {
     }
 
     public final void speak(String text, int micType) {
-        p_2.w(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
 
         // Speech is launched as a job too, so this returns before any audio starts.
         b_2.y(com.bumptech.glide.c_2.w(this), null, 0, new SpeakAction(this, text, micType, null), 3);
@@ -56,7 +55,7 @@ public final class VoiceViewModel extends ViewModel {
         TextToSpeech tts = this.textToSpeech;
         if (tts != null) {
             if (tts == null) {
-                p_2.h0("textToSpeech");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
             }
 
             tts.stop();

@@ -15,7 +15,7 @@ public final class HintController {
     public final CharSequence hint;
     public int hintCounter;
     public final long delayMillis;
-    public final ge.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Handler handler;
     public final androidx.activity.i_2 hintRunnable;
 

@@ -12,7 +12,7 @@ import app.translate.AppUtils;
 
 import app.translator.ui.LanguageCallbacks;
 
-import he.k_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ import veltelix.app.ads.AdsManager$Companion;
  * callbacks.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final k_2 position;
+    public final Ref.IntRef position;
     public final Activity activity;
     public final List languages;
     public final Dialog dialog;
 
-    public LanguageClickListener(k_2 position, MainActivity activity, ArrayList languages, Dialog dialog) {
+    public LanguageClickListener(Ref.IntRef position, MainActivity activity, ArrayList languages, Dialog dialog) {
         this.position = position;
         this.activity = activity;
         this.languages = languages;
@@ -38,18 +38,18 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        k_2 position = this.position;
-        ya.p_2.w(position, "$position");
+        Ref.IntRef position = this.position;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "$position");
         Activity activity = this.activity;
-        ya.p_2.w(activity, "$activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
         List languages = this.languages;
-        ya.p_2.w(languages, "$appLanguageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "$appLanguageList");
         Dialog dialog = this.dialog;
-        ya.p_2.w(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         wd.j_2 analyticsLazy = AnalyticsHolder.ANALYTICS_LAZY;
         // The event name embeds the position value; for example, position 3 gives
         // "App_language_change : 3".
-        AppUtils.logAnalytic("App_language_change : " + position.a);
+        AppUtils.logAnalytic("App_language_change : " + position.element);
         AdsManager$Companion companion = AdState.companion;
         LanguageCallbacks callbacks = new LanguageCallbacks(languages, position, dialog, 3);
         companion.getClass();

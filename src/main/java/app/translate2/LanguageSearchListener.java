@@ -6,7 +6,7 @@ import app.language.ui.LanguageListAdapter;
 
 import app.translate.LanguageItem;
 
-import he.l_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,11 +18,11 @@ import java.util.Locale;
  * adapter.
  */
 public final class LanguageSearchListener implements n3_2 {
-    public final l_2 filteredLanguages;
+    public final Ref.ObjectRef filteredLanguages;
     public final List allLanguages;
-    public final l_2 adapterHolder;
+    public final Ref.ObjectRef adapterHolder;
 
-    public LanguageSearchListener(l_2 filteredLanguages, ArrayList allLanguages, l_2 adapterHolder) {
+    public LanguageSearchListener(Ref.ObjectRef filteredLanguages, ArrayList allLanguages, Ref.ObjectRef adapterHolder) {
         this.filteredLanguages = filteredLanguages;
         this.allLanguages = allLanguages;
         this.adapterHolder = adapterHolder;
@@ -40,16 +40,16 @@ public final class LanguageSearchListener implements n3_2 {
             // Both name and query are lower-cased with the default locale, so matching follows the
             // device language.
             Locale locale = Locale.getDefault();
-            ya.p_2.v(locale, "getDefault()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String lowerCase = name.toLowerCase(locale);
-            ya.p_2.v(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             String lowerQuery;
             // A null query is treated as an empty string rather than failing.
             if (query != null) {
                 Locale locale2 = Locale.getDefault();
-                ya.p_2.v(locale2, "getDefault()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                 lowerQuery = query.toLowerCase(locale2);
-                ya.p_2.v(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
             } else {
                 lowerQuery = "";
             }
@@ -59,15 +59,15 @@ public final class LanguageSearchListener implements n3_2 {
         }
         // The filtered list is also stored in the shared holder, so later readers see the same
         // set.
-        this.filteredLanguages.a = arrayList;
-        LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.adapterHolder.a;
+        this.filteredLanguages.element = arrayList;
+        LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.adapterHolder.element;
         // The adapter must be set before the first search; otherwise the call ends by throwing an
         // exception.
         if (languageListAdapter != null) {
             languageListAdapter.languages = (List) arrayList;
             languageListAdapter.notifyDataSetChanged();
         } else {
-            ya.p_2.h0("languageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
     }

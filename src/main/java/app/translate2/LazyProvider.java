@@ -14,7 +14,7 @@ import pe.v_2;
 /**
  * One provider class for several lazily created values; kind selects what invoke() returns.
  */
-public final class LazyProvider extends he.g_2 implements ge.a_2 {
+public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LazyProvider ANALYTICS = new LazyProvider(0);
     public static final LazyProvider INIT_APP = new LazyProvider(1);
     public static final LazyProvider IO_SCOPE = new LazyProvider(2);
@@ -60,7 +60,7 @@ public final class LazyProvider extends he.g_2 implements ge.a_2 {
                 // Read again after the lock so that a value set by another thread is the one
                 // returned.
                 FirebaseAnalytics analytics = v9.a_2.a;
-                ya.p_2.t(analytics);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
                 return analytics;
             }
             case 1:
@@ -69,7 +69,7 @@ public final class LazyProvider extends he.g_2 implements ge.a_2 {
                 AdState.companion.getClass();
                 AdState.adsInitialized = true;
                 AppOpenManager.isShowingAd = false;
-                return wd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return createScope();
             // IO and main scopes both go through createScope, where only kind 2 takes a different

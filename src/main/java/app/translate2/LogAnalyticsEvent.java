@@ -10,7 +10,7 @@ import pe.v_2;
 /**
  * Coroutine body that logs one named analytics event with an empty parameter bundle.
  */
-public final class LogAnalyticsEvent extends ce.h_2 implements ge.e_2 {
+public final class LogAnalyticsEvent extends ce.h_2 implements kotlin.jvm.functions.Function2 {
     public final String eventName;
 
     public LogAnalyticsEvent(String eventName, ae.d_2 continuation) {
@@ -27,14 +27,14 @@ public final class LogAnalyticsEvent extends ce.h_2 implements ge.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body straight away on a fresh copy and always returns unit.
         LogAnalyticsEvent create = (LogAnalyticsEvent) create((v_2) scope, (ae.d_2) continuation);
-        wd.m_2 unit = wd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ya.p_2.g0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String eventName = this.eventName;
         Log.d("EVENT_TAG", "logAnalytic: " + eventName);
         wd.j_2 analyticsLazy = AnalyticsHolder.ANALYTICS_LAZY;
@@ -44,6 +44,6 @@ public final class LogAnalyticsEvent extends ce.h_2 implements ge.e_2 {
         Bundle bundle = new Bundle();
         firebaseAnalytics.a.zzy(eventName, bundle);
         ((FirebaseAnalytics) analyticsLazy.getValue()).a.zzL(Boolean.TRUE);
-        return wd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RatingEnableListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         AtomicInteger atomicInteger = this.ratingCount;
-        ya.p_2.w(atomicInteger, "$count");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atomicInteger, "$count");
         TextView textView = this.targetView;
         if (rating >= 1.0f) {
             textView.setEnabled(true);

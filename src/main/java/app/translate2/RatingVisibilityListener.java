@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
-import he.k_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Swaps two panels by rating and stores the truncated rating in the holder.
@@ -12,9 +12,9 @@ import he.k_2;
 public final class RatingVisibilityListener implements RatingBar.OnRatingBarChangeListener {
     public final RelativeLayout highRatingView;
     public final RelativeLayout lowRatingView;
-    public final k_2 ratingHolder;
+    public final Ref.IntRef ratingHolder;
 
-    public RatingVisibilityListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, k_2 ratingHolder) {
+    public RatingVisibilityListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, Ref.IntRef ratingHolder) {
         this.highRatingView = relativeLayout;
         this.lowRatingView = relativeLayout2;
         this.ratingHolder = ratingHolder;
@@ -22,8 +22,8 @@ public final class RatingVisibilityListener implements RatingBar.OnRatingBarChan
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        k_2 ratingHolder = this.ratingHolder;
-        ya.p_2.w(ratingHolder, "$count");
+        Ref.IntRef ratingHolder = this.ratingHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingHolder, "$count");
         View view = this.highRatingView;
         View view2 = this.lowRatingView;
         // One star or more shows the first view; anything below one, including half a star, shows
@@ -45,6 +45,6 @@ public final class RatingVisibilityListener implements RatingBar.OnRatingBarChan
             }
         }
         // Truncates the rating, so 3.5 stars are stored as 3.
-        ratingHolder.a = (int) rating;
+        ratingHolder.element = (int) rating;
     }
 }

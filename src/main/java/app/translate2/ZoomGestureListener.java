@@ -20,7 +20,7 @@ public final class ZoomGestureListener implements GestureDetector.OnGestureListe
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        ya.p_2.w(motionEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "p0");
         Log.e(zoomLayout.tag, "onDown: ");
         // ZoomTouchListener ignores the detector's result, so these return values have no effect
         // there.
@@ -29,14 +29,14 @@ public final class ZoomGestureListener implements GestureDetector.OnGestureListe
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent e2, float velocityX, float velocityY) {
-        ya.p_2.w(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         Log.e(zoomLayout.tag, "onFling: ");
         return false;
     }
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        ya.p_2.w(motionEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "p0");
         ZoomLayout zoomLayout = this.zoomLayout;
         Log.e(zoomLayout.tag, "onLongPress: ");
         ZoomLayoutListener listener = zoomLayout.listener;
@@ -44,20 +44,20 @@ public final class ZoomGestureListener implements GestureDetector.OnGestureListe
 
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent e2, float distanceX, float distanceY) {
-        ya.p_2.w(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         Log.e(zoomLayout.tag, "onScroll: ");
         return false;
     }
 
     @Override
     public final void onShowPress(MotionEvent motionEvent) {
-        ya.p_2.w(motionEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "p0");
         Log.e(zoomLayout.tag, "onShowPress: ");
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        ya.p_2.w(motionEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "p0");
         ZoomLayout zoomLayout = this.zoomLayout;
         Log.e(zoomLayout.tag, "onSingleTapUp: ");
         ZoomLayoutListener listener = zoomLayout.listener;

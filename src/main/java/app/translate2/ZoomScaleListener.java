@@ -18,7 +18,7 @@ public final class ZoomScaleListener implements ScaleGestureDetector.OnScaleGest
 
     @Override
     public final boolean onScale(ScaleGestureDetector scaleDetector) {
-        ya.p_2.w(scaleDetector, "scaleDetector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleDetector, "scaleDetector");
         float scaleFactor = scaleDetector.getScaleFactor();
         ZoomLayout zoomLayout = this.zoomLayout;
         Log.i(zoomLayout.tag, "onScale" + scaleFactor);
@@ -40,14 +40,14 @@ public final class ZoomScaleListener implements ScaleGestureDetector.OnScaleGest
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector p0) {
-        ya.p_2.w(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         Log.i(this.zoomLayout.tag, "onScaleBegin");
         return true;
     }
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector p0) {
-        ya.p_2.w(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         Log.i(this.zoomLayout.tag, "onScaleEnd");
     }
 }

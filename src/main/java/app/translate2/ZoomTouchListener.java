@@ -26,11 +26,11 @@ public final class ZoomTouchListener implements android.view.View.OnTouchListene
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ZoomLayout layout = this.zoomLayout;
-        ya.p_2.w(layout, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "this$0");
         ZoomState zoomState = this.zoomStateRef;
-        ya.p_2.w(zoomState, "$zoomState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomState, "$zoomState");
         ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-        ya.p_2.w(scaleGestureDetector, "$scaleDetector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleGestureDetector, "$scaleDetector");
         ZoomLayout requireParent = layout;
         // Actions: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up; modes: 1 none, 2 drag, 3 zoom
         int actionMasked = motionEvent.getAction() & 255;

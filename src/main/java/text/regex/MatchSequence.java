@@ -2,7 +2,7 @@ package text.regex;
 
 import java.util.Iterator;
 
-import sequence.Sequence;
+import kotlin.sequences.Sequence;
 
 import functions.BinaryFunction;
 

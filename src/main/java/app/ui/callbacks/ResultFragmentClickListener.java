@@ -45,10 +45,10 @@ public final class ResultFragmentClickListener implements View.OnClickListener {
                     Context context = this.fragment.requireContext();
                     DatabaseProviderIMg provider = BillingClientHelper.getDatabase(context);
                     Bitmap bitmap = this.fragment.sourceBitmap;
-                    ya.p_2.t(bitmap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
                     ImageBytes imgbyt = new ImageBytes(d_2.K(bitmap));
                     ImageProcessorHolder dao = provider != null ? provider.imageDao() : null;
-                    ya.p_2.t(dao);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dao);
                     dao.insert(imgbyt);
                     Toast.makeText(this.fragment.requireActivity(), "File saved in Favourite!", 0).show();
                     return;

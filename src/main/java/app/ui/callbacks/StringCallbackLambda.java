@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import lambdas.LambdaBase;
 import checks.BoxUtils;
-import core.CancelMarker;
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +80,7 @@ public final /* synthetic */ class StringCallbackLambda extends LambdaBase imple
                     result = BoxUtils.createFailure(error);
                 }
                 // A CancelMarker result is returned as null; any other result is returned as is.
-                return (Throwable) (!(result instanceof CancelMarker) ? result : noResult);
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : noResult);
         }
     }
 }

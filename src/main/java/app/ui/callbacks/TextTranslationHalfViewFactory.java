@@ -17,8 +17,8 @@ import databinding.FragmentTextTranslationHalfBinding;
 import app.signal.processing.ImageProcessorHolder;
 import app.translate.LanguageViewModel;
 import app.translate.OutputViewModel;
-import ge.a_2;
-import he.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslation_halfFragment;
@@ -29,7 +29,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
  * LanguageViewModel keyed on the activity. Any other value returns an OutputViewModel keyed on the
  * fragment.
  */
-public final class TextTranslationHalfViewFactory extends g_2 implements a_2 {
+public final class TextTranslationHalfViewFactory extends Lambda implements Function0 {
     public final int caseIndex;
     public final TextTranslation_halfFragment fragment;
 

@@ -5,21 +5,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ge.a_2;
-import he.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import w.c_2;
-import wd.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies a default ViewModel factory when invoked. The factory of the store owner obtained from
  * ownerProvider is preferred; the owner fragment is only the fallback.
  */
-public final class ViewModelFactoryProvider extends g_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment owner;
-    public final d_2 ownerProvider;
+    public final Lazy ownerProvider;
 
-    public ViewModelFactoryProvider(Fragment fragment, d_2 ownerFragment, int i) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerFragment, int i) {
         super(0);
         this.caseIndex = i;
         this.owner = fragment;
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends g_2 implements a_2 {
         int i = this.caseIndex;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         Fragment owner = this.owner;
-        d_2 ownerProvider = this.ownerProvider;
+        Lazy ownerProvider = this.ownerProvider;
         HasDefaultViewModelProviderFactory j = null;
         ViewModelStoreOwner storeOwner;
         switch (i) {

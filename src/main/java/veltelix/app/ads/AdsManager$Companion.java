@@ -51,9 +51,8 @@ import app.ads.helper.AdViewHelper;
 
 import ue.s_2;
 
-import ya.p_2;
 
-import ge.c_2;
+import kotlin.jvm.functions.Function1;
 
 import db.a_2;
 
@@ -90,7 +89,7 @@ public final class AdsManager$Companion implements t_2 {
                 // interstitialLoader is cast to MainActivity, so any other AdRequestLoader here
                 // throws ClassCastException.
                 AdRequestLoader bannerListener = AdState.interstitialLoader;
-                p_2.t(bannerListener);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bannerListener);
                 ((MainActivity) bannerListener).onAdStateChanged(2);
             }
         }
@@ -120,7 +119,7 @@ public final class AdsManager$Companion implements t_2 {
             if (!retryCount){
                 AdState.isSplashAdReady = false;
                 AdRequestLoader bannerListener = AdState.interstitialLoader;
-                p_2.t(bannerListener);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bannerListener);
                 ((MainActivity) bannerListener).onAdStateChanged(1);
 
             }
@@ -167,12 +166,12 @@ public final class AdsManager$Companion implements t_2 {
         }
         if (AdsCache.appOpenAd1 == null) {
             ActivityHolder activityHolder = AdState.activityHolder;
-            p_2.t(activityHolder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activityHolder);
             Analytics.loadAppOpenAd1(activity, activityHolder, BooleanNoOpB.ALT_NO_OP_21);
         }
         if (AdsCache.appOpenAd2 == null) {
             ActivityHolder activityHolder2 = AdState.activityHolder;
-            p_2.t(activityHolder2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activityHolder2);
             Analytics.loadAppOpenAd2(activity, activityHolder2, BooleanNoOpB.ALT_NO_OP_22);
         }
     }
@@ -223,7 +222,7 @@ public final class AdsManager$Companion implements t_2 {
      * appOpenEnabled, which nothing here clears.
      */
     public static void recordClick(Activity activity) {
-        p_2.w(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         preloadAds(activity);
         int i = AdState.adShowCount + 1;
         AdState.adShowCount = i;
@@ -268,7 +267,7 @@ public final class AdsManager$Companion implements t_2 {
         if (consentManager != null) {
             return consentManager;
         }
-        p_2.h0("consentManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentManager");
         throw null;
     }
 
@@ -305,7 +304,7 @@ public final class AdsManager$Companion implements t_2 {
      * shown. Any other case goes to the billing helper's fallback ad and refills all five slots
      * whose flag is false.
      */
-    public static void showInterstitialAd(Activity activity, c_2 function1) {
+    public static void showInterstitialAd(Activity activity, Function1 function1) {
         AdData adData = AdState.adConfig;
         if (adData.inApp) {
             function1.invoke(Boolean.FALSE);
@@ -414,7 +413,7 @@ public final class AdsManager$Companion implements t_2 {
      * after adsDisabled is cleared sets it and shows immediately, uncounted; later calls advance
      * adShowCount.
      */
-    public static void showInterstitialWithCapping(Activity activity, c_2 function1) {
+    public static void showInterstitialWithCapping(Activity activity, Function1 function1) {
         if (!AdViewHelper.isNetworkConnected(activity) || AdState.adConfig.inApp) {
             function1.invoke(Boolean.FALSE);
             return;
@@ -455,7 +454,7 @@ public final class AdsManager$Companion implements t_2 {
      * Same gate as showInterstitialAd, but success shows the native full-screen ad. The fallback
      * path refills interstitial slots, not native ones.
      */
-    public static void showNativeAd(Activity activity, c_2 function1) {
+    public static void showNativeAd(Activity activity, Function1 function1) {
         AdData adData = AdState.adConfig;
         if (adData.inApp) {
             function1.invoke(Boolean.FALSE);
@@ -487,7 +486,7 @@ public final class AdsManager$Companion implements t_2 {
      * Same capping rules as showInterstitialWithCapping on the same adsDisabled, adShowCount and
      * isSplashActive, so interstitial and native calls advance one shared counter.
      */
-    public static void showNativeAdWithCapping(Activity activity, c_2 function1) {
+    public static void showNativeAdWithCapping(Activity activity, Function1 function1) {
         if (!AdViewHelper.isNetworkConnected(activity) || AdState.adConfig.inApp) {
             function1.invoke(Boolean.FALSE);
             return;
@@ -524,9 +523,9 @@ public final class AdsManager$Companion implements t_2 {
      * otherwise the container is left untouched.
      */
     public static void loadBannerAd(Activity activity, FrameLayout frameLayout, String str) {
-        p_2.w(activity, "activity");
-        p_2.w(frameLayout, "container");
-        p_2.w(str, "callingPlaceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "callingPlaceName");
         AdData adData = AdState.adConfig;
         if (adData.nativeReloadCounter > AdState.splashShownCount && !adData.inApp) {
             PendingNativeToLoad pendingNativeToLoad = new PendingNativeToLoad(frameLayout, str);
@@ -602,9 +601,9 @@ public final class AdsManager$Companion implements t_2 {
      * Same flow as loadBannerAd, but it reports through function1. When the gate fails, function1
      * is never invoked.
      */
-    public static void loadBannerAdWithCallback(Activity activity, FrameLayout frameLayout, String str, c_2 function1) {
-        p_2.w(activity, "activity");
-        p_2.w(frameLayout, "container");
+    public static void loadBannerAdWithCallback(Activity activity, FrameLayout frameLayout, String str, Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "container");
         AdData adData = AdState.adConfig;
         if (adData.nativeReloadCounter > AdState.splashShownCount && !adData.inApp) {
             PendingNativeToLoad pendingNativeToLoad = new PendingNativeToLoad(frameLayout, str);
