@@ -1,4 +1,4 @@
-// Renamed kotlin.jvm.internal.Intrinsics (with a few kotlin.ResultKt, MapsKt and coroutine intrinsics calls): hands on to kotlin-stdlib.
+// Renamed kotlin.jvm.internal.Intrinsics (with a few kotlin.ResultKt, MapsKt, coroutine intrinsics and Job.cancel calls): hands on to kotlin-stdlib and kotlinx-coroutines.
 package checks;
 
 import java.util.Map;
@@ -7,7 +7,9 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public class BoxUtils {
     protected BoxUtils() {
@@ -127,5 +129,13 @@ public class BoxUtils {
 
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static void cancelJob(Job job) {
+        job.cancel(null);
     }
 }

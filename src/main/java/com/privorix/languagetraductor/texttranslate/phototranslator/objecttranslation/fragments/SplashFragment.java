@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 
-import common.BoxUtils;
+import checks.BoxUtils;
 
 import coroutines.CoroutineUtils;
 
