@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import veltelix.app.Premium;
 
-import app.binding.PremiumBinding;
+import databinding.PremiumBinding;
 
-import app.coroutines.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import app.scheduling.Scheduler;
 

@@ -6,9 +6,9 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PhotSecondFragment;
 
 import core.UnitValue;
-import app.concurrent.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import app.config.AppConfig;
-import app.dispatch.IoDispatcher;
+import coroutines.IoDispatcher;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import app.translator.ui.NavigationController;
