@@ -1,4 +1,4 @@
-// Renamed kotlinx.coroutines builders (BuildersKt launch/async/withContext) plus the few stdlib and Material helpers called under this name.
+// Renamed kotlinx.coroutines builders (BuildersKt launch/async/withContext) plus the few kotlin-stdlib, Material and Guava helpers called under this name.
 package coroutines;
 
 import android.animation.TimeInterpolator;
@@ -70,6 +70,65 @@ public final class CoroutineUtils {
 
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
+    }
+
+    /**
+     * Guava's CompactHashing.remove: finds the entry holding both key and value in a compact hash table
+     * (byte[], short[] or int[] buckets of 1-based entry indices), unlinks it from its bucket chain and
+     * returns its index, or -1 when there is none.
+     */
+    public static int findEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
+            Object[] values) {
+        int hash = smearedHash(key);
+        int tableIndex = hash & mask;
+        int next = tableGet(table, tableIndex);
+        if (next == 0) {
+            return -1;
+        }
+        int hashPrefix = hash & ~mask;
+        int lastEntryIndex = -1;
+        do {
+            int entryIndex = next - 1;
+            int entry = entries[entryIndex];
+            if ((entry & ~mask) == hashPrefix
+                    && java.util.Objects.equals(key, keys[entryIndex])
+                    && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
+                int newNext = entry & mask;
+                if (lastEntryIndex == -1) {
+                    tableSet(table, tableIndex, newNext);
+                } else {
+                    entries[lastEntryIndex] = (entries[lastEntryIndex] & ~mask) | (newNext & mask);
+                }
+                return entryIndex;
+            }
+            lastEntryIndex = entryIndex;
+            next = entry & mask;
+        } while (next != 0);
+        return -1;
+    }
+
+    private static int smearedHash(Object key) {
+        int hashCode = key == null ? 0 : key.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    private static int tableGet(Object table, int index) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xFF;
+        } else if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xFFFF;
+        }
+        return ((int[]) table)[index];
+    }
+
+    private static void tableSet(Object table, int index, int entry) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) entry;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) entry;
+        } else {
+            ((int[]) table)[index] = entry;
+        }
     }
 
     // A suspend lambda is started through create(); any other block is invoked with a Continuation2.

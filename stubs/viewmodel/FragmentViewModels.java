@@ -13,6 +13,9 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import lazy.OwnerFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +26,27 @@ import kotlinx.coroutines.ExecutorsKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class FragmentViewModels {
     private FragmentViewModels() {
+    }
+
+    /** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), held as the fragment's owner lazy. */
+    public static OwnerFragment lazyUnsynchronized(Function0 initializer) {
+        Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+        return new OwnerFragment() {
+            @Override
+            public Object getValue() {
+                return delegate.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return delegate.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return delegate.toString();
+            }
+        };
     }
 
     /** The owner held by an owner lazy (viewModels { ownerProducer }). */

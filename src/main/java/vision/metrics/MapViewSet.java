@@ -2,7 +2,7 @@ package vision.metrics;
 
 import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzd;
 
-import hashing.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
