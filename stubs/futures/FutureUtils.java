@@ -1,51 +1,50 @@
-// Renamed androidx.camera.core.impl.utils.futures.Futures: immediate() is an already completed future (Guava's Futures.immediateFuture).
+// Renamed androidx.camera.core.impl.utils.futures.Futures: immediate() is an already completed ListenableFuture.
 package futures;
-
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import concurrent.PendingResult;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 public final class FutureUtils {
     private FutureUtils() {
     }
 
     public static PendingResult immediate(Object value) {
-        ListenableFuture<Object> done = Futures.immediateFuture(value);
         return new PendingResult() {
             @Override
             public void addListener(Runnable listener, Executor executor) {
-                done.addListener(listener, executor);
+                executor.execute(listener);
             }
 
             @Override
             public boolean cancel(boolean mayInterruptIfRunning) {
-                return done.cancel(mayInterruptIfRunning);
+                return false;
             }
 
             @Override
             public boolean isCancelled() {
-                return done.isCancelled();
+                return false;
             }
 
             @Override
             public boolean isDone() {
-                return done.isDone();
+                return true;
             }
 
             @Override
-            public Object get() throws InterruptedException, ExecutionException {
-                return done.get();
+            public Object get() {
+                return value;
             }
 
             @Override
-            public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-                return done.get(timeout, unit);
+            public Object get(long timeout, TimeUnit unit) {
+                return value;
+            }
+
+            @Override
+            public String toString() {
+                return super.toString() + "[status=SUCCESS, result=[" + value + "]]";
             }
         };
     }
