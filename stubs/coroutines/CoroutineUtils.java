@@ -25,7 +25,10 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /** launch(scope, context, start, block) with kotlin's default mask; a null context is the empty one. */
+    /**
+     * BuildersKt.launch$default(scope, context, start, block, mask): a null context is the empty one. Callers pass
+     * start 0, so the job starts at once (CoroutineStart.DEFAULT).
+     */
     public static WorkJobImpl launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext added = context != null ? context : EmptyCoroutineContext.INSTANCE;
         WorkJobImpl job = new WorkJobImpl(CoroutineContextKt.newCoroutineContext(scope, added));
