@@ -10,7 +10,7 @@ public final class OutputViewModel extends ViewModel {
 
     public final void clear() {
         // Both fields reset to an empty string rather than null.
-        text.j("");
-        translation.k("");
+        text.setValue("");
+        translation.postValue("");
     }
 }
