@@ -122,7 +122,7 @@ public final class ImageFileDao_Impl implements ImageFileDao {
             }
         }
         _stringBuilder.append(")");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.L(_inputSize + 0, _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         // Keys are bound in map order from index 1, matching the placeholders one to one.
         for (int _item = 0; _item < _map.size(); _item++) {
@@ -181,7 +181,7 @@ public final class ImageFileDao_Impl implements ImageFileDao {
     @Override // com.app.text_extract_ai.db.ImageFileDao
     public Object getAllImagesWithDataSets(Continuation2<? super List<ImageFileWithDataSet>> continuation) {
         try {
-            final RoomSQLiteQuery _statement = RoomSQLiteQuery.L(0, "SELECT * FROM image_file");
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM image_file", 0);
             final CancellationSignal _cancellationSignal = new CancellationSignal();
             final RoomDatabase _database = this.__db;
             final Callable<List<ImageFileWithDataSet>> _callable = new Callable<List<ImageFileWithDataSet>>() {

@@ -292,6 +292,6 @@ public final class DashboardSpotlightFragment extends Fragment {
         // are added again when it is recreated.
         super.onViewCreated(view, bundle);
         ((LanguageViewModel) this.languageViewModelLazy.getValue()).languages.e(getViewLifecycleOwner(), new SpotlightObserver(this, 0));
-        speechViewModel().state.e(getViewLifecycleOwner(), new SpotlightObserver(this, 1));
+        speechViewModel().state.observe(getViewLifecycleOwner(), new SpotlightObserver(this, 1));
     }
 }
