@@ -16,7 +16,7 @@ import checks.BoxUtils;
 
 import app.ads.helper.AdViewHelper;
 
-import adevents.AdEventListener;
+import listeners.AdEventListener;
 
 /**
  * Coroutine body that logs one ad event name through the ad event listener.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import checks.BoxUtils;
 import veltelix.app.ads.AdsManager.Companion;
 import kotlin.jvm.internal.Lambda;
-import loaders.AdRequestLoader;
+import listeners.AdRequestLoader;
 
 /** Passes a boolean ad result to the ads manager; the ordinal selects how it is handled. */
 public final class AdActionDispatcher extends Lambda implements Function1 {

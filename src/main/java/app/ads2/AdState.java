@@ -7,8 +7,8 @@ import android.os.Looper;
 import java.util.LinkedList;
 
 import consent.ConsentManager;
-import core.ActivityHolder;
-import core.AdRequestLoader;
+import listeners.ActivityHolder;
+import listeners.AdRequestLoader;
 import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.ads.AppOpenManager;
@@ -46,7 +46,7 @@ public abstract class AdState {
     public static String lastAdTag = "";
     public static boolean isOnSplash = true;
     public static final LinkedList pendingActions = new LinkedList<>();
-    public static final androidx.lifecycle.f0_2 lifecycleRegistry = new androidx.lifecycle.f0_2();
+    public static final androidx.lifecycle.MutableLiveData lifecycleRegistry = new androidx.lifecycle.MutableLiveData();
     public static boolean isStartup = true;
     /**
      * This handler is bound to the main looper, so delayed work posted through it runs on the UI

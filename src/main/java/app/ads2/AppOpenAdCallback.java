@@ -13,7 +13,7 @@ import app.ads.settings.AdData;
 import app.support.BillingClientHelper;
 import dialogs.LoadingDialogs;
 import kotlin.jvm.functions.Function1;
-import holders.ActivityHolder;
+import listeners.ActivityHolder;
 import checks.BoxUtils;
 import veltelix.app.ads.AppOpenManager;
 

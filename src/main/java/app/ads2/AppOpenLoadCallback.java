@@ -6,7 +6,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import core.ActivityHolder;
+import listeners.ActivityHolder;
 import kotlin.jvm.functions.Function1;
 import checks.BoxUtils;
 import veltelix.app.ads.AppOpenManager;

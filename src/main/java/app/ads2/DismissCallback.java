@@ -5,7 +5,7 @@ import android.app.Activity;
 import analytics.Analytics;
 import ge.c_2;
 import he.g_2;
-import holder.ActivityHolder;
+import listeners.ActivityHolder;
 import placement.AdPlacement;
 import wd.m_2;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adloader.Analytics;
+import analytics.Analytics;
 import app.ads.helper.AdViewHelper;
 import app.ads2.AdLoadCallbacks;
 import app.ads2.AdState;
@@ -188,7 +188,7 @@ public final class NativeAdDisplayTask implements Runnable {
             default:
                 // Each run registers a new listener instance, so running this kind twice adds two
                 // observers.
-                AdState.lifecycleRegistry.addObserver(new NativeAdLoadListener());
+                AdState.lifecycleRegistry.observeForever(new NativeAdLoadListener());
                 return;
         }
     }

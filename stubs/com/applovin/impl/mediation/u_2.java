@@ -16,4 +16,13 @@ public final class u_2 {
     public static String B(int value) {
         return String.valueOf(value);
     }
+
+    /** A remote-config value kept in the app's preference file; message names the non-null check. */
+    public static String i(String key, String defaultValue, String message) {
+        String value = com.bumptech.glide.d_2.getDefaultFile().getString(key, defaultValue);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

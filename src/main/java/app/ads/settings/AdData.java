@@ -101,7 +101,7 @@ public final class AdData {
      * The holder is final but its value is not. A setValue on it changes neither equals nor
      * hashCode, because both use the holder object.
      */
-    public final MutableLiveData<String> isOnBoardingON = new MutableLiveData<>("off");
+    public final MutableLiveData<String> isOnBoardingOn = new MutableLiveData<>("off");
     public final MutableLiveData<String> nativeAdDashboardSequence = new MutableLiveData<>("bottom");
     public final MutableLiveData<String> nativeAdTextTranslationSequence = new MutableLiveData<>("bottom");
     public String SplashInterstitialAd = "off";
@@ -222,7 +222,7 @@ public final class AdData {
         // These pass the MutableLiveData holders, not getValue(). The outcome depends on the
         // holder objects, and each instance creates its own holders at construction.
         if (!BoxUtils.areEqual(SplashNativeAd, o.SplashNativeAd)) return false;
-        if (!BoxUtils.areEqual(isOnBoardingON, o.isOnBoardingON)) return false;
+        if (!BoxUtils.areEqual(isOnBoardingOn, o.isOnBoardingOn)) return false;
         if (!BoxUtils.areEqual(nativeAdDashboardSequence, o.nativeAdDashboardSequence)) return false;
         if (!BoxUtils.areEqual(nativeAdTextTranslationSequence, o.nativeAdTextTranslationSequence)) return false;
 
@@ -333,7 +333,7 @@ public final class AdData {
         // built instances with identical settings therefore almost always hash differently, and a
         // value change through setValue leaves the hash unchanged.
         result = 31 * result + SplashNativeAd.hashCode();
-        result = 31 * result + isOnBoardingON.hashCode();
+        result = 31 * result + isOnBoardingOn.hashCode();
         result = 31 * result + nativeAdDashboardSequence.hashCode();
         result = 31 * result + nativeAdTextTranslationSequence.hashCode();
 
@@ -421,7 +421,7 @@ public final class AdData {
                 ", noAdsButton=" + noAdsButton +
                 ", loadingDuration=" + loadingDuration +
                 ", SplashNativeAd=" + SplashNativeAd +
-                ", isOnBoardingON=" + isOnBoardingON +
+                ", isOnBoardingOn=" + isOnBoardingOn +
                 ", nativeAdDashboardSequence=" + nativeAdDashboardSequence +
                 ", nativeAdTextTranslationSequence=" + nativeAdTextTranslationSequence +
                 ", SplashInterstitialAd=" + SplashInterstitialAd +

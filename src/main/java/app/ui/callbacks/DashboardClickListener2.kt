@@ -13,7 +13,7 @@ import app.ads2.AdState
 import app.compat.AppState2
 import app.config.AppConfig
 import app.dialogs.AppDialogs
-import app.placement.AdPlacement
+import placement.AdPlacement
 import app.premium2.PremiumHolder
 import app.translate.AppUtils
 import app.translate.OutputViewModel

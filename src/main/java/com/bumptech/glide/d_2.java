@@ -3,7 +3,12 @@ package com.bumptech.glide;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import android.app.Activity;
+import android.widget.FrameLayout;
+
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +20,17 @@ import config.ConfigManager;
  * The app's shared helpers: the preference file, bitmap bytes and small list builders.
  */
 public final class d_2 {
+    /** The placement name of the banner frame last filled (e.g. "DashboardFragment"). */
+    public static String e;
+    /** How that frame is filled; "withNoAds" while it shows the placeholder. */
+    public static String f;
+    /** The activity of the banner frame last filled. */
+    public static WeakReference<Activity> g;
+    /** The banner frame last filled. */
+    public static WeakReference<FrameLayout> h;
+    /** The frame waiting for a banner when the app comes back to the foreground. */
+    public static Reference<FrameLayout> j;
+
     private d_2() {
     }
 

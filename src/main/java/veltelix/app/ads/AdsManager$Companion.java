@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ui.callbacks.StringCallbackLambda;
 
-import adplacement.AdPlacement;
+import placement.AdPlacement;
 
 import app.translate2.LazyProvider;
 
@@ -35,7 +35,7 @@ import app.premium2.AppState2;
 
 import app.support.BillingClientHelper;
 
-import adloading.Analytics;
+import analytics.Analytics;
 
 import pe.e0_2;
 

@@ -65,7 +65,7 @@ import app.ads.settings.AdData
 
 import extensions.handleBackPress
 
-import adtools.Analytics
+import analytics.Analytics
 
 import state.AppState
 

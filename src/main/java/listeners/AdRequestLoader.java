@@ -1,0 +1,5 @@
+package listeners;
+
+/** The activity told when the splash's ad requests have finished. */
+public interface AdRequestLoader {
+}

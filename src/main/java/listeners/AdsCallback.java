@@ -1,0 +1,5 @@
+package listeners;
+
+/** The screen the ad manager reports its load results to. */
+public interface AdsCallback {
+}

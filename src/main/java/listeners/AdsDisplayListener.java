@@ -1,0 +1,5 @@
+package listeners;
+
+/** The screen full-screen ads are shown over. */
+public interface AdsDisplayListener {
+}

@@ -1,0 +1,117 @@
+package veltelix.app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import analytics.Analytics;
+import app.ads2.AdsCache;
+import app.ads2.AppState;
+import appopen.AppOpenListener;
+
+/**
+ * The app-open ad: when the app comes back to the foreground (AdsManager.onStart) it shows a
+ * loaded app-open ad over the current screen, unless one is already showing, a system screen the
+ * app opened (share, permission, picker) is closing, the splash is still up, or the user is
+ * premium. Without a loaded ad it requests one for the next time.
+ */
+public final class AppOpenManager {
+    private static final String TAG = "LogAppOpenAdManager";
+
+    /** An app-open ad is on screen. */
+    public static boolean isShowingAd;
+    public static boolean isShowing;
+    public static boolean isAdShowing;
+    /** App-open ads are switched on for this run. */
+    public static boolean isAdEnabled = true;
+    /** Set before a permission or system dialog; the next foreground shows nothing. */
+    public static boolean isAppOpenBlocked;
+    /** Set while the share sheet is open; the return shows nothing. */
+    public static boolean isShareInProgress;
+    /** The splash's app-open step is over. */
+    public static boolean isSplashAdDone;
+    /** The app was opened from a notification. */
+    public static boolean isFromNotification;
+    /** Show on the next foreground even during the splash. */
+    public static boolean forceShow;
+    /** The splash screen while it waits. */
+    public static AppOpenListener splashListener;
+
+    public final Application application;
+    public final Activity activity;
+
+    public AppOpenManager(Application application, Activity activity) {
+        this.application = application;
+        this.activity = activity;
+    }
+
+    /** Called when the app comes to the foreground. */
+    public void onAppForeground() {
+        Activity current = AdsManager.INSTANCE.getCurrentActivity();
+        if (current == null) {
+            current = this.activity;
+        }
+        if (AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(current)) {
+            return;
+        }
+        if (isShareInProgress || isAppOpenBlocked) {
+            Log.d(TAG, "app open ad held back once");
+            isShareInProgress = false;
+            return;
+        }
+        if (isShowingAd || (AppState.isOnSplash && !forceShow) || !isAdEnabled) {
+            return;
+        }
+        forceShow = false;
+        AppOpenAd ad = AdsCache.appOpenAd1;
+        if (ad != null) {
+            AdsCache.appOpenAd1 = null;
+        } else if ((ad = AdsCache.appOpenAd2) != null) {
+            AdsCache.appOpenAd2 = null;
+        }
+        if (ad == null) {
+            Analytics.loadAppOpenAd1(current, null, result -> null);
+            return;
+        }
+        show(current, ad);
+    }
+
+    private void show(Activity current, AppOpenAd ad) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                isShowingAd = true;
+                isShowing = true;
+                isAdShowing = true;
+                Analytics.logEvent("Admob_AppOpen_Impression");
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                done(current);
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                done(current);
+            }
+
+            @Override
+            public void onAdClicked() {
+                Analytics.logEvent("Admob_AppOpen_Clicked");
+            }
+        });
+        ad.show(current);
+    }
+
+    private void done(Activity current) {
+        isShowingAd = false;
+        isShowing = false;
+        isAdShowing = false;
+        Analytics.loadAppOpenAd1(current, null, result -> null);
+    }
+}
