@@ -20,6 +20,7 @@ import app.ads.settings.AdData;
 import app.ads2.AdsCache;
 import app.ads2.AppState;
 import app.ads2.InterstitialLoadCallback;
+import config.ConfigManager;
 import kotlin.jvm.functions.Function1;
 import listeners.ActivityHolder;
 
@@ -40,9 +41,10 @@ public final class Analytics {
         Log.d(TAG, "event: " + event);
     }
 
-    /** Logs the splash-specific event while the splash is up, else the general one. */
+    /** Logs a splash-specific event together with its general one. */
     public static void logEvent(String splashEvent, String event) {
-        logEvent(AppState.isOnSplash ? splashEvent : event);
+        logEvent(splashEvent);
+        logEvent(event);
     }
 
     /** Marks the start of an ad event (the event name follows in logEvent). */
@@ -64,9 +66,12 @@ public final class Analytics {
 
     // ---- premium ----
 
-    /** The purchase flag the billing flow keeps in the preference file. */
+    /** The purchase flag the billing flow keeps in the preference file (false until it is open). */
     public static boolean isPremium(Context context) {
-        return com.bumptech.glide.d_2.getDefaultFile().getBoolean("Is_Premium", false);
+        if (ConfigManager.getStore() == null) {
+            return false;
+        }
+        return com.bumptech.glide.d_2.A().b("Is_Premium", false);
     }
 
     public static boolean shouldHideAds(Context context) {

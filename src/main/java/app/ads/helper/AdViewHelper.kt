@@ -42,7 +42,7 @@ import components.ComponentRegistration
 import components.RegistrarProcessor
 import events.EventHandler
 import flags.FeatureFlags
-import handlers.ActivityHandler
+import listeners.AdEventListener as ActivityHandler
 import privacy.SensitiveView
 import remoteconfig.RemoteConfig
 import reports.ReportSettings

@@ -1,9 +1,8 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-
-import android.app.Activity;
 import android.widget.FrameLayout;
 
 import java.io.ByteArrayOutputStream;
@@ -15,9 +14,11 @@ import java.util.List;
 
 import app.util.PreferenceEditor;
 import config.ConfigManager;
+import listeners.AdEventListener;
 
 /**
- * The app's shared helpers: the preference file, bitmap bytes and small list builders.
+ * The app's shared helpers: the preference file, bitmap bytes, small list builders, and the
+ * ad flow's shared references (the banner frame last filled and the main screen).
  */
 public final class d_2 {
     /** The placement name of the banner frame last filled (e.g. "DashboardFragment"). */
@@ -28,6 +29,8 @@ public final class d_2 {
     public static WeakReference<Activity> g;
     /** The banner frame last filled. */
     public static WeakReference<FrameLayout> h;
+    /** The main screen, which hears the ad events (set when it is created). */
+    public static AdEventListener i;
     /** The frame waiting for a banner when the app comes back to the foreground. */
     public static Reference<FrameLayout> j;
 

@@ -10,14 +10,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import analytics.Analytics;
 import app.ads2.AdsCache;
-import app.ads2.AppState;
 import appopen.AppOpenListener;
 
 /**
  * The app-open ad: when the app comes back to the foreground (AdsManager.onStart) it shows a
  * loaded app-open ad over the current screen, unless one is already showing, a system screen the
- * app opened (share, permission, picker) is closing, the splash is still up, or the user is
- * premium. Without a loaded ad it requests one for the next time.
+ * app opened (share, permission, picker) is closing, or the user is premium. Without a loaded ad
+ * it requests one for the next time.
  */
 public final class AppOpenManager {
     private static final String TAG = "LogAppOpenAdManager";
@@ -36,7 +35,7 @@ public final class AppOpenManager {
     public static boolean isSplashAdDone;
     /** The app was opened from a notification. */
     public static boolean isFromNotification;
-    /** Show on the next foreground even during the splash. */
+    /** Show on the next foreground even after a share or a system dialog. */
     public static boolean forceShow;
     /** The splash screen while it waits. */
     public static AppOpenListener splashListener;
@@ -58,15 +57,15 @@ public final class AppOpenManager {
         if (AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(current)) {
             return;
         }
-        if (isShareInProgress || isAppOpenBlocked) {
+        if ((isShareInProgress || isAppOpenBlocked) && !forceShow) {
             Log.d(TAG, "app open ad held back once");
             isShareInProgress = false;
             return;
         }
-        if (isShowingAd || (AppState.isOnSplash && !forceShow) || !isAdEnabled) {
+        forceShow = false;
+        if (isShowingAd || !isAdEnabled) {
             return;
         }
-        forceShow = false;
         AppOpenAd ad = AdsCache.appOpenAd1;
         if (ad != null) {
             AdsCache.appOpenAd1 = null;
