@@ -5,7 +5,7 @@ import android.app.Activity;
 import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import holder.ActivityHolder;
+import listeners.ActivityHolder;
 import placement.AdPlacement;
 import kotlin.Unit;
 

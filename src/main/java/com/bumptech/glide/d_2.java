@@ -1,20 +1,39 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.widget.FrameLayout;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.util.PreferenceEditor;
 import config.ConfigManager;
+import listeners.AdEventListener;
 
 /**
- * The app's shared helpers: the preference file, bitmap bytes and small list builders.
+ * The app's shared helpers: the preference file, bitmap bytes, small list builders, and the
+ * ad flow's shared references (the banner frame last filled and the main screen).
  */
 public final class d_2 {
+    /** The placement name of the banner frame last filled (e.g. "DashboardFragment"). */
+    public static String e;
+    /** How that frame is filled; "withNoAds" while it shows the placeholder. */
+    public static String f;
+    /** The activity of the banner frame last filled. */
+    public static WeakReference<Activity> g;
+    /** The banner frame last filled. */
+    public static WeakReference<FrameLayout> h;
+    /** The main screen, which hears the ad events (set when it is created). */
+    public static AdEventListener i;
+    /** The frame waiting for a banner when the app comes back to the foreground. */
+    public static Reference<FrameLayout> j;
+
     private d_2() {
     }
 
