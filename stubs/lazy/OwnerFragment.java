@@ -1,7 +1,7 @@
 // Renamed kotlin.Lazy, as the owner lazy of a fragment's view model (viewModels { ownerProducer }) is held.
 package lazy;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-public interface OwnerFragment extends Lazy {
+public interface OwnerFragment extends LazyValue {
 }

@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import config.network.ServiceUrls;
+import server.ReplacementServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Not a test: the app's start under its host. Robolectric creates the Application from the
  * manifest and builds the launcher activity, the main looper runs the splash, then the window is
- * saved under target/ and the current navigation destination is printed.
+ * saved under target/ and the current navigation destination is printed. The services the app calls
+ * are answered by the replacement server in stubs/, started on a free local port.
  * Surefire's default includes skip it; run it with -Dtest=LaunchApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        // the services the app calls are answered by the local replacement server
+        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("LaunchApp: application " + application.getClass().getName() + " started");
         Class<? extends Activity> launcher;
