@@ -16,7 +16,7 @@ class AzureFallbackProcessListener(
 ) : ImageProcessListener {
     override fun onProcessingError(error: String) {
         TextExtractorAi.showToaster(context,"point1 (google error), point2 (ml error) -> azure (request)")
-        ImageUploader.getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object : ImageUploadListener{
+        ImageUploader.Companion(null).getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object : ImageUploadListener{
             override fun onUploadingSuccess(message: String, data: String) {
                 // A null endpoint or an empty uploaded URL cannot reach Azure, so it ends as an
                 // error.

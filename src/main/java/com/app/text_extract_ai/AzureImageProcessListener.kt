@@ -22,7 +22,7 @@ internal class AzureImageProcessListener(
     override fun onProcessingError(error: String) {
         // The upload must finish before Azure runs, since Azure reads the uploaded data rather
         // than the bitmap.
-        ImageUploader.getAzureImageUrl(
+        ImageUploader.Companion(null).getAzureImageUrl(
             context,
             bitmap,
             azureFolderName,

@@ -50,7 +50,7 @@ class FallbackImageProcessListener(
 
             // Azure reads the image from an uploaded copy, so the upload must succeed before
             // extraction can start.
-            ImageUploader.getAzureImageUrl(
+            ImageUploader.Companion(null).getAzureImageUrl(
                 context,
                 bitmap,
                 azureFolderName,
@@ -95,7 +95,7 @@ class FallbackImageProcessListener(
                         override fun onProcessingError(error: String) {
                             // Google failed as well, so Azure is the last attempt, and its outcome
                             // reports directly to listener.
-                            ImageUploader.getAzureImageUrl(
+                            ImageUploader.Companion(null).getAzureImageUrl(
                                 context,
                                 bitmap,
                                 azureFolderName,
@@ -117,7 +117,7 @@ class FallbackImageProcessListener(
             } else if (engine == "azure") {
                 TextExtractorAi.showToaster(context, "error ml , request for azure")
 
-                ImageUploader.getAzureImageUrl(
+                ImageUploader.Companion(null).getAzureImageUrl(
                     context,
                     bitmap,
                     azureFolderName,

@@ -15,7 +15,7 @@ class PointsFallbackProcessListener(
 ) : ImageProcessListener {
     override fun onProcessingError(error: String) {
         TextExtractorAi.showToaster(context,"point1 (google error), point2 (points error ml) -> azure (request)")
-        ImageUploader.getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object : ImageUploadListener{
+        ImageUploader.Companion(null).getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object : ImageUploadListener{
             override fun onUploadingSuccess(message: String, data: String) {
                 if (azureApiEndPoint != null && data.isNotEmpty()){
                     TextExtractorAi.extractTextAzure(context, data, azureExtractionApiKey, azureApiEndPoint, listener)

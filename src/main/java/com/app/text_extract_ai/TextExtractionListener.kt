@@ -39,7 +39,7 @@ class TextExtractionListener(
           TextExtractorAi.showToaster(context, "point1 (google error), point2 -> azure (request)")
           // AzureRetryListener gets point2 and the Google key, so what runs after the upload is
           // decided there.
-          ImageUploader.getAzureImageUrl(
+          ImageUploader.Companion(null).getAzureImageUrl(
             context, bitmap, azureFolderName, serverImageQuality, AzureRetryListener(
               azureApiEndPoint,
               context,
@@ -88,7 +88,7 @@ class TextExtractionListener(
                 override fun onProcessingError(error: String) {
                   TextExtractorAi.showToaster(context, "error google,ml - request for azure")
 
-                  ImageUploader.getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
+                  ImageUploader.Companion(null).getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
                     ImageUploadListener {
                     override fun onUploadingError(error: String) {
                       if (point2.equals("google")) {
@@ -138,7 +138,7 @@ class TextExtractionListener(
                   if (extractedData.pages.size > 0 && extractedData.pages[0].paras.size > 0)
                     listener.onProcessingSuccess(extractedData)
                   else {
-                    ImageUploader.getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
+                    ImageUploader.Companion(null).getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
                       ImageUploadListener {
                       override fun onUploadingError(error: String) {
                         if (point2.equals("google")) {
@@ -188,7 +188,7 @@ class TextExtractionListener(
                   TextExtractorAi.showToaster(context, "point1 (google empty), point2 -> azure (request)")
                   // Upload failure or a missing endpoint skips azure and goes straight to a final
                   // extraction on listener.
-                  ImageUploader.getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
+                  ImageUploader.Companion(null).getAzureImageUrl(context, bitmap, azureFolderName, serverImageQuality, object :
                     ImageUploadListener {
                     override fun onUploadingError(error: String) {
                       if (point2.equals("google"))

@@ -7,7 +7,10 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.app.text_extract_ai.data_display.GraphicOverlay
+import com.app.text_extract_ai.enums.RecognitionTextLanguage
 import com.app.text_extract_ai.listener.ImageProcessListener
+import com.app.text_extract_ai.textdetector.TextRecognitionProcessor
 import com.app.text_extract_ai.utils.MathC
 import com.app.text_extract_ai.vision_resp.BoundingPoly
 import com.app.text_extract_ai.vision_resp.VisionApiResponse
@@ -32,11 +35,32 @@ class TextExtractorAi { companion object {
         }
     }
 
-    /** Sends the bitmap to Google Vision; the outcome reaches listener. */
-    fun extractTextGoogleVision(context: Activity, bitmap: Bitmap, googleExtractionApiKey: String, listener: ImageProcessListener) {
+    /**
+     * Recognises the text of the bitmap on the device (ML Kit text recognition for the script of
+     * textLanguage); the outcome reaches listener on the main thread. The recogniser is closed
+     * once it has answered.
+     */
+    fun extractTextML(context: Activity, bitmap: Bitmap, graphicOverlay: GraphicOverlay? = null, textLanguage: RecognitionTextLanguage = RecognitionTextLanguage.LATIN, rotationDegrees: Int = 0, listener: ImageProcessListener) {
+        Log.i(TAG, "extractTextML: " + textLanguage)
+        val processor = TextRecognitionProcessor(context, cc.h_2.DEFAULT)
+        processor.processImage(ub.a_2.fromBitmap(bitmap, rotationDegrees), object : ImageProcessListener {
+            override fun onProcessingError(error: String) {
+                processor.stop()
+                listener.onProcessingError(error)
+            }
+
+            override fun onProcessingSuccess(extractedData: ExtractedData) {
+                processor.stop()
+                listener.onProcessingSuccess(extractedData)
+            }
+        }, graphicOverlay)
+    }
+
+    /** Sends the bitmap to Google Vision (no key sends an empty one); the outcome reaches listener. */
+    fun extractTextGoogleVision(context: Activity, bitmap: Bitmap, googleExtractionApiKey: String?, listener: ImageProcessListener) {
         val scope = if (context is LifecycleOwner) context.lifecycleScope else CoroutineScope(Dispatchers.IO)
         scope.launch(Dispatchers.IO) {
-            runGoogleVisionExtraction(googleExtractionApiKey, listener, bitmap)
+            runGoogleVisionExtraction(googleExtractionApiKey.orEmpty(), listener, bitmap)
         }
     }
 

@@ -1,0 +1,66 @@
+package app.signal.processing;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.support.ImageBytes;
+
+/**
+ * Two jobs under one name, as its callers use it: built on a ViewModelStoreOwner it hands out that
+ * owner's view models (get); built on the image database it is the DAO of the saved photo
+ * translations (insert, and the database for the callers' own queries).
+ */
+public final class ImageProcessorHolder {
+    private final ViewModelProvider provider;
+    /** The image database (DAO form only). */
+    public final RoomDatabase database;
+    /** The same database, as the favourites code names it. */
+    public final RoomDatabase db;
+
+    public ImageProcessorHolder(ViewModelStoreOwner owner) {
+        this.provider = new ViewModelProvider(owner);
+        this.database = null;
+        this.db = null;
+    }
+
+    public ImageProcessorHolder(RoomDatabase database, int kind) {
+        this.provider = null;
+        this.database = database;
+        this.db = database;
+    }
+
+    /** The owner's view model of that class, created on first use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> T get(Class<T> modelClass) {
+        if (provider == null) {
+            throw new IllegalStateException("not a view-model holder");
+        }
+        return (T) provider.get((Class<? extends ViewModel>) (Class) modelClass);
+    }
+
+    /** Saves the image bytes as a new row of Photo_trans_item_table (the id is generated). */
+    public void insert(ImageBytes item) {
+        if (database == null) {
+            throw new IllegalStateException("not a DAO");
+        }
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "INSERT OR ABORT INTO `Photo_trans_item_table` (`path`,`id`) VALUES (?,nullif(?, 0))");
+            if (item.data == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindBlob(1, item.data);
+            }
+            statement.bindLong(2, item.offset);
+            statement.executeInsert();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases
+
+/**
+ * A language of the app-language list: its name and its code (key and code are the same value).
+ */
+data class ModelClasLanguges(val name: String, val key: String) {
+    val code: String
+        get() = key
+}
