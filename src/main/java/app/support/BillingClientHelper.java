@@ -51,6 +51,23 @@ public final class BillingClientHelper {
         this.kind = kind;
     }
 
+    /**
+     * As the JSON reader's object constructor (TaggedHolder picks the kind): 0 a sorted map, 1 a
+     * sorted set, 2 a list.
+     */
+    public Object createInstance() {
+        switch (kind) {
+            case 0:
+                return new java.util.TreeMap<>();
+            case 1:
+                return new java.util.TreeSet<>();
+            case 2:
+                return new ArrayList<>();
+            default:
+                throw new IllegalStateException("BillingClientHelper kind " + kind + " constructs nothing");
+        }
+    }
+
     public static synchronized BillingClientHelper getInstance() {
         if (instance == null) {
             instance = new BillingClientHelper(0);
