@@ -1,6 +1,9 @@
 package listeners;
 
-/** Told by the billing flow when a purchase is found or lost. */
+/**
+ * Told by the billing logic when a purchase the billing client reports grants premium, and when a
+ * purchase query finds no valid purchase any more. MainActivity implements it.
+ */
 public interface PremiumListener {
     void onPremiumProvided();
 
