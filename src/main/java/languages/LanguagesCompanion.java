@@ -1,0 +1,5 @@
+package languages;
+
+/** Companion of the languages screen (its shared constants holder). */
+public final class LanguagesCompanion {
+}
