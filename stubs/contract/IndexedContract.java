@@ -1,4 +1,5 @@
 // Stand-in for androidx ActivityResultContracts.RequestPermission (the renamed contract's index 1, the one used); hands on to it.
+// The result type is left open (Object) so the app's untyped result callbacks can take it.
 package contract;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Map;
 
-public class IndexedContract extends ActivityResultContract<String, Boolean> {
+public class IndexedContract extends ActivityResultContract<String, Object> {
     private final ActivityResultContracts.RequestPermission delegate = new ActivityResultContracts.RequestPermission();
 
     public final int index;
@@ -25,12 +26,13 @@ public class IndexedContract extends ActivityResultContract<String, Boolean> {
     }
 
     @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return delegate.getSynchronousResult(context, input);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SynchronousResult<Object> getSynchronousResult(Context context, String input) {
+        return (SynchronousResult) delegate.getSynchronousResult(context, input);
     }
 
     @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return delegate.parseResult(resultCode, intent);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for androidx ActivityResultContracts.RequestMultiplePermissions under a renamed class; hands on to it.
+// The result type is left open (Object) so the app's untyped result callbacks can take it.
 package contract;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Map;
 
-public class VoiceInputContract extends ActivityResultContract<String[], Map<String, Boolean>> {
+public class VoiceInputContract extends ActivityResultContract<String[], Object> {
     private final ActivityResultContracts.RequestMultiplePermissions delegate = new ActivityResultContracts.RequestMultiplePermissions();
 
     @Override
@@ -19,12 +20,13 @@ public class VoiceInputContract extends ActivityResultContract<String[], Map<Str
     }
 
     @Override
-    public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
-        return delegate.getSynchronousResult(context, input);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SynchronousResult<Object> getSynchronousResult(Context context, String[] input) {
+        return (SynchronousResult) delegate.getSynchronousResult(context, input);
     }
 
     @Override
-    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return delegate.parseResult(resultCode, intent);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for androidx ActivityResultContracts.StartActivityForResult under a renamed class; hands on to it.
+// The result type is left open (Object) so the app's untyped result callbacks can take it.
 package contracts;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Map;
 
-public class StartActivityForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+public class StartActivityForResultContract extends ActivityResultContract<Intent, Object> {
     private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();
 
     @Override
@@ -19,12 +20,13 @@ public class StartActivityForResultContract extends ActivityResultContract<Inten
     }
 
     @Override
-    public SynchronousResult<ActivityResult> getSynchronousResult(Context context, Intent input) {
-        return delegate.getSynchronousResult(context, input);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SynchronousResult<Object> getSynchronousResult(Context context, Intent input) {
+        return (SynchronousResult) delegate.getSynchronousResult(context, input);
     }
 
     @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return delegate.parseResult(resultCode, intent);
     }
 }
