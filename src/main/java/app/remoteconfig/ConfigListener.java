@@ -136,7 +136,7 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
                     adData.bannerRequestDelay = bannerDelay;
 
 
-                    String nativeDelay = sharedPrefs.getString("NativeAd_Reload_Counter", "5");
+                    String nativeDelay = sharedPrefs.getString("NativeAd_Request_Delay", "5");
                     if (nativeDelay == null) {
                         nativeDelay = "5";
                     }
@@ -163,7 +163,7 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
                     adData.isInAppUpdateOn = updateDialog;
 
 
-                    String updateType = sharedPrefs.getString("NativeAd_Reload_Counter", "1");
+                    String updateType = sharedPrefs.getString("App_Update_Type", "1");
                     if (updateType == null) {
                         updateType = "1";
                     }
