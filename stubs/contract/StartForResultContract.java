@@ -5,11 +5,9 @@ package contract;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import java.util.Map;
 
 public class StartForResultContract extends ActivityResultContract<Intent, Object> {
     private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();

@@ -1,32 +1,7 @@
-// Stand-in for androidx ActivityResultContracts.StartActivityForResult under a renamed class; hands on to it.
-// The result type is left open (Object) so the app's untyped result callbacks can take it.
+// Stand-in for androidx ActivityResultContracts.StartActivityForResult under a second renamed class; the same contract as contract.StartForResultContract.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
+import contract.StartForResultContract;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-import java.util.Map;
-
-public class StartActivityForResultContract extends ActivityResultContract<Intent, Object> {
-    private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return delegate.createIntent(context, input);
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public SynchronousResult<Object> getSynchronousResult(Context context, Intent input) {
-        return (SynchronousResult) delegate.getSynchronousResult(context, input);
-    }
-
-    @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return delegate.parseResult(resultCode, intent);
-    }
+public class StartActivityForResultContract extends StartForResultContract {
 }
