@@ -46,6 +46,11 @@ public final class ConsentManager {
         this.ioScope = new EventTracker(lazyProvider2);
     }
 
+    /** Called once by MainActivity when it creates the manager: loads the consent form ahead of its first showing. */
+    public final void initialize(Context context) {
+        loadConsentForm(context);
+    }
+
     public final void sendEvent(String str) {
         CoroutineUtils.launch((CoroutineScope) this.scope.getValue(), null, 0, new SendEventCoroutine(str, null), 3);
     }

@@ -42,6 +42,10 @@ public abstract class AdState {
     public static int appOpenAdCount;
     public static boolean isSplashActive;
     public static final AdsManager$Companion adsManager = new AdsManager$Companion(0);
+    /** The same ads manager, under the name the screens read it by. */
+    public static final AdsManager$Companion companion = adsManager;
+    /** Cleared by the spotlight dashboard each time its view is created. */
+    public static boolean adsEnabled;
     public static boolean canShowAd = true;
     public static String lastAdTag = "";
     public static boolean isOnSplash = true;

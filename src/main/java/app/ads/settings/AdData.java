@@ -102,6 +102,10 @@ public final class AdData {
      * hashCode, because both use the holder object.
      */
     public final MutableLiveData<String> isOnBoardingOn = new MutableLiveData<>("off");
+    /** "on" sends a first start (onboarding not done) from the splash to onboarding. */
+    public final MutableLiveData<String> onboardingFlag = new MutableLiveData<>("on");
+    /** TRUE lets the splash show an app-open ad when its animation ends. */
+    public final MutableLiveData<Boolean> splashAdEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<String> nativeAdDashboardSequence = new MutableLiveData<>("bottom");
     public final MutableLiveData<String> nativeAdTextTranslationSequence = new MutableLiveData<>("bottom");
     public String SplashInterstitialAd = "off";

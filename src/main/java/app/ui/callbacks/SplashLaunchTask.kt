@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun launchSplashNavigation(fragment: SplashFragment) {
     // Runs SplashNavigationCoroutine on the main thread whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        SplashNavigationCoroutine(fragment)
+        SplashNavigationCoroutine(fragment, null).invokeSuspend(Unit)
     }
 }

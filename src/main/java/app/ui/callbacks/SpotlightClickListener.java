@@ -32,29 +32,29 @@ public final class SpotlightClickListener implements View.OnClickListener {
         DashboardSpotlightFragment dashboardSpotlightFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int initialFlag = DashboardSpotlightFragment.INITIAL_FLAG;
+                int initialFlag = DashboardSpotlightFragment.$stable;
                 BoxUtils.checkNotNullParameter(dashboardSpotlightFragment, "this$0");
-                // Passes the current page with 1; the page change itself happens inside showPage.
-                dashboardSpotlightFragment.showPage(dashboardSpotlightFragment.currentPage, 1);
+                // Speaks the text box (type 1); a tap while speech plays stops it instead.
+                dashboardSpotlightFragment.speak(String.valueOf(dashboardSpotlightFragment.binding().editText.getText()), 1);
                 return;
             }
             case 1: {
-                int initialFlag = DashboardSpotlightFragment.INITIAL_FLAG;
+                int initialFlag = DashboardSpotlightFragment.$stable;
                 BoxUtils.checkNotNullParameter(dashboardSpotlightFragment, "this$0");
                 AppUtils.logEvent("SpotLight_Skip_clicked");
                 // The flag is written before navigating, so it is already set when the dashboard
                 // opens.
                 com.bumptech.glide.d_2.A().putBoolean("SpotlightEnded", true);
-                ((NavigationController) dashboardSpotlightFragment.navigatorLazy.getValue()).navigate(R.id.dashboardFragment, null, null);
+                ((NavigationController) dashboardSpotlightFragment.pendingLazy.getValue()).navigate(R.id.dashboardFragment, null, null);
                 return;
             }
             default: {
-                int initialFlag = DashboardSpotlightFragment.INITIAL_FLAG;
+                int initialFlag = DashboardSpotlightFragment.$stable;
                 BoxUtils.checkNotNullParameter(dashboardSpotlightFragment, "this$0");
                 AppUtils.logEvent("SpotLight_Translate_clicked");
                 // The input is read before the ad call, so the handler works on the text present
                 // at the click. String.valueOf turns null text into the string "null".
-                dashboardSpotlightFragment.inputText = String.valueOf(dashboardSpotlightFragment.getBinding().inputEditText.getText());
+                dashboardSpotlightFragment.spokenText = String.valueOf(dashboardSpotlightFragment.binding().inputEditText.getText());
                 AdsManager$Companion companion = AdState.adsManager;
                 FragmentActivity activity = dashboardSpotlightFragment.requireActivity();
                 BoxUtils.checkNotNullExpressionValue(activity, "requireActivity()");

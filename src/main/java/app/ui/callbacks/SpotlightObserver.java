@@ -29,16 +29,16 @@ public final class SpotlightObserver implements Observer {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                int initialFlag = DashboardSpotlightFragment.INITIAL_FLAG;
+                int initialFlag = DashboardSpotlightFragment.$stable;
                 BoxUtils.checkNotNullParameter(dashboardSpotlightFragment, "this$0");
                 // The list is stored as given, replacing any earlier list.
                 BoxUtils.checkNotNullExpressionValue(list, "it");
-                dashboardSpotlightFragment.items = list;
+                dashboardSpotlightFragment.pendingItems = list;
                 return;
             }
             default: {
                 UiState uiState = (UiState) obj;
-                int initialFlag = DashboardSpotlightFragment.INITIAL_FLAG;
+                int initialFlag = DashboardSpotlightFragment.$stable;
                 BoxUtils.checkNotNullParameter(dashboardSpotlightFragment, "this$0");
                 // A null state is ignored and leaves the views as they are.
                 if (uiState == null) {
@@ -47,8 +47,8 @@ public final class SpotlightObserver implements Observer {
                 // Only COMPLETED changes the views: loading becomes INVISIBLE (4) and result
                 // becomes VISIBLE (0). Any other status leaves both unchanged.
                 if (uiState.status == SpeechStatus.COMPLETED) {
-                    dashboardSpotlightFragment.getBinding().loadingView.setVisibility(4);
-                    dashboardSpotlightFragment.getBinding().resultView.setVisibility(0);
+                    dashboardSpotlightFragment.binding().loadingView.setVisibility(4);
+                    dashboardSpotlightFragment.binding().resultView.setVisibility(0);
                     return;
                 }
                 return;

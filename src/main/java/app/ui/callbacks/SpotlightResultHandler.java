@@ -38,8 +38,8 @@ public final class SpotlightResultHandler extends lambdas.LambdaBase implements 
                 if (z) {
                     // INVISIBLE rather than GONE, so the loading view keeps its space in the
                     // layout.
-                    spotLightFragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
-                    spotLightFragment.getBinding().contentView.setVisibility(View.VISIBLE);
+                    spotLightFragment.binding().loadingView.setVisibility(View.INVISIBLE);
+                    spotLightFragment.binding().contentView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -51,8 +51,8 @@ public final class SpotlightResultHandler extends lambdas.LambdaBase implements 
                 // The flag is stored before navigating, so it is already set when the next screen
                 // opens. The text to translate travels in the bundle.
                 com.bumptech.glide.d_2.A().putBoolean("SpotlightEnded", true);
-                bundle.putString("textToTranslate", spotLightFragment.textToTranslate);
-                ((NavigationController) spotLightFragment.navController.getValue()).navigate(R.id.textTranslationFragment2, bundle, navOptions);
+                bundle.putString("textToTranslate", spotLightFragment.spokenText);
+                ((NavigationController) spotLightFragment.pendingLazy.getValue()).navigate(R.id.textTranslationFragment2, bundle, navOptions);
                 return;
             }
 

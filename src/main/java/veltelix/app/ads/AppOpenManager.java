@@ -79,6 +79,56 @@ public final class AppOpenManager {
         show(current, ad);
     }
 
+    /**
+     * The splash's app-open step: shows a loaded app-open ad over activity and runs onDone once it
+     * is closed or fails. Without a loaded ad, while one is showing, or for a premium user, onDone
+     * runs at once (and a load is requested for the next time).
+     */
+    public void showAd(Activity activity, Runnable onDone) {
+        if (AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(activity) || isShowingAd) {
+            onDone.run();
+            return;
+        }
+        AppOpenAd ad = AdsCache.appOpenAd1;
+        if (ad != null) {
+            AdsCache.appOpenAd1 = null;
+        } else if ((ad = AdsCache.appOpenAd2) != null) {
+            AdsCache.appOpenAd2 = null;
+        }
+        if (ad == null) {
+            Analytics.loadAppOpenAd1(activity, null, result -> null);
+            onDone.run();
+            return;
+        }
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                isShowingAd = true;
+                isShowing = true;
+                isAdShowing = true;
+                Analytics.logEvent("Admob_AppOpen_Impression");
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                done(activity);
+                onDone.run();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                done(activity);
+                onDone.run();
+            }
+
+            @Override
+            public void onAdClicked() {
+                Analytics.logEvent("Admob_AppOpen_Clicked");
+            }
+        });
+        ad.show(activity);
+    }
+
     private void show(Activity current, AppOpenAd ad) {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override

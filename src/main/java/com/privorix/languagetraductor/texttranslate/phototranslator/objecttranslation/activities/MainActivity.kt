@@ -83,12 +83,15 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
     NavigationHost, AdsDisplayListener  {
 
     companion object {
+        @JvmField
         var premiumFlag: Boolean? = null
         /**
          * Companion fields outlive this instance, so a deep-link choice made before finish() is
          * still readable by the relaunched MainActivity.
          */
+        @JvmField
         var isOcrDeepLink: Boolean = false
+        @JvmField
         var isConversationDeepLink: Boolean = false
     }
 
@@ -138,7 +141,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
 
             if (manager == null) {
                 // lock it and start checking again
-                synchronized(ConsentManager) {
+                synchronized(ConsentManager::class.java) {
                     manager = ConsentManager.instance
                     if (manager == null) {
                         manager = ConsentManager(applicationContext)
@@ -309,7 +312,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
 
 
 
-        AppClass.mApplication
+        AppClass.instance
 
         AdsManager.currentActivity = this
         NativeAdHolder.nativeAd
@@ -601,7 +604,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         // State 3 is the one that marks the ad as loaded in adsViewModel.
         if (ad == 3){
             Log.e("MyKey", "the ad is now loaded in mainactivity ")
-            adsViewModel.isAdLoaded.j(true)
+            adsViewModel.isAdLoaded.value = true
         }
 
     }
@@ -750,12 +753,12 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
                     } else {
                         crop.viewModel.primaryImage.j(crop.originalImage)
                     }
-                    crop.navController.n()
+                    crop.navController.popBackStack()
 
                 } else -> {
                     this.intent.removeExtra("requestCode")
                     AdsManager.initlaizeAdsManagerLoadAds(this@MainActivity)
-                    navController.n()
+                    navController.popBackStack()
                 }
 
             }

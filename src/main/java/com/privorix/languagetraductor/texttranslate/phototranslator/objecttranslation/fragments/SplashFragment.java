@@ -150,7 +150,7 @@ public final class SplashFragment extends Fragment implements AppOpenListener {
         appOpenValue = "Splash_Viewed";
         AppUtils.logEvent(appOpenValue);
         String splashScreen = "Splash_screen";
-        AppUtils.logScreen(splashScreen, splashScreen);
+        AppUtils.logScreenView(splashScreen, splashScreen);
         String animTag = "animSplash";
         isOnLabel = "splash_fetched_value: " + adData.splashTimer;
         Log.e(animTag, isOnLabel);
@@ -171,7 +171,7 @@ public final class SplashFragment extends Fragment implements AppOpenListener {
         lottieView = ((FragmentSplashBinding) bindingTracker.getValue()).splashLottie;
         SplashAnimatorListener animatorListener = new SplashAnimatorListener(this);
         // The listener is added once per view creation, after the speed is set.
-        lottieView.q.c.a(animatorListener);
+        lottieView.addAnimatorListener(animatorListener);
         FragmentSplashBinding binding = (FragmentSplashBinding) bindingTracker.getValue();
         ConstraintLayout root = binding.root;
         return root;

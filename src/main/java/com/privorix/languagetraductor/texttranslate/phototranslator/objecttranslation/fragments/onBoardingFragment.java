@@ -79,7 +79,7 @@ public final class onBoardingFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle instance) {
         EventTracker analyticsHolder = AnalyticsHolder.ANALYTICS_LAZY;
         AppUtils.logEvent("OB_language_screen");
-        AppUtils.logScreen("Onboarding_screen", "Onboarding_screen");
+        AppUtils.logScreenView("Onboarding_screen", "Onboarding_screen");
         return getBinding().root;
     }
 
