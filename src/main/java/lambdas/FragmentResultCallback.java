@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * the spotlight's speech recognizer result: the first recognized text goes into the text box and
  * shows the translate button.
  */
-public final class FragmentResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class FragmentResultCallback implements ActivityResultCallback<Object> {
     public final Object owner;
     public final int mode;
 
@@ -25,9 +25,10 @@ public final class FragmentResultCallback implements ActivityResultCallback<Acti
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
+    public void onActivityResult(Object value) {
         switch (this.mode) {
             case 21: {
+                ActivityResult result = (ActivityResult) value;
                 DashboardSpotlightFragment fragment = (DashboardSpotlightFragment) this.owner;
                 Intent data = result.getData();
                 // Only RESULT_OK (-1) with a data intent is read; anything else leaves the text box.

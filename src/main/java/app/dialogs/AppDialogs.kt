@@ -504,7 +504,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
 
                                                     //End Recent Language code
 
-                                                    val languageAdapter: MultiTypeAdapter = MultiTypeAdapter(context, recentLanguagesList.toMutableList(), RecentLanguageSelectCallback(recentLanguagesList, null, itemClick5, languagedialog))
+                                                    val languageAdapter: MultiTypeAdapter = MultiTypeAdapter(context, ArrayList(recentLanguagesList), RecentLanguageSelectCallback(recentLanguagesList, null, itemClick5, languagedialog))
                                                     (linearlayout2112.recentLanguagesRecycler as RecyclerView).adapter = languageAdapter
                                                     (linearlayout2112.recentLanguagesRecycler as RecyclerView).layoutManager = LinearLayoutManager(context)
 
@@ -524,7 +524,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                     // before it is shown.
                                                     val recentLanguagesAdapter = RecentLanguagesAdapter(context as Activity
                                                         , str!!, adapterdata.element,  false, LanguageSelectCallback(adapterdata, null, itemClick5, languagedialog))
-                                                    val recentLanguagesSetnew: List<String> = RecentLanguagesAdapter.loadRecentLanguages(context)
+                                                    val recentLanguagesSetnew: List<String> = RecentLanguagesAdapter.loadRecentLanguages(context).map { it.toString() }
                                                     val logMessage = recentLanguagesSetnew.toString()
                                                     Log.d("RecentLanguages", logMessage)
                                                     val recentLanguagesAdapter2 = ArrayAdapter<String>(
@@ -581,7 +581,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
             val relative_cancel: RelativeLayout? = exitDialog.findViewById(R.id.relative_cancel)
             // One holder is shared by the rating listener and the rate button handler, so both see
             // the same value.
-            val livedataExit = Ref.FloatRef()
+            val livedataExit = Ref.IntRef()
 
             // Remove the white background
             exitDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)

@@ -108,6 +108,20 @@ public final class AdData {
     public final MutableLiveData<Boolean> splashAdEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<String> nativeAdDashboardSequence = new MutableLiveData<>("bottom");
     public final MutableLiveData<String> nativeAdTextTranslationSequence = new MutableLiveData<>("bottom");
+    /** True while the user has premium (read from the stored flag; nothing here grants it): no ads are requested. */
+    public boolean isAdFree() {
+        return com.bumptech.glide.d_2.A().b("Is_Premium", false);
+    }
+
+    /** The dashboard banner's settings. */
+    public final BannerAd bannerAd = new BannerAd();
+
+    /** The dashboard banner: placement() is where it sits, "top" or "bottom" (nativeAdDashboardSequence). */
+    public final class BannerAd {
+        public String placement() {
+            return nativeAdDashboardSequence.getValue();
+        }
+    }
     public String SplashInterstitialAd = "off";
 
     public String appUpdateType = "1";

@@ -45,9 +45,8 @@ public final class SpotlightTtsInitializer extends ContinuationImpl implements B
     public final Object invokeSuspend(Object obj) {
         // A failure carried in the resumed value is rethrown before any work is done.
         BoxUtils.throwOnFailure(obj);
-        int i = DashboardSpotlightFragment.INITIAL_FLAG;
+        int i = DashboardSpotlightFragment.$stable;
         DashboardSpotlightFragment dashboardSpotlightFragment = this.fragment;
-        dashboardSpotlightFragment.getViewModel().prepare(dashboardSpotlightFragment.getLanguageCode(), dashboardSpotlightFragment.languageName);
         // The application context is used because the TextToSpeech is kept in a static field that
         // outlives the fragment and its activity.
         Context applicationContext = dashboardSpotlightFragment.requireContext().getApplicationContext();
@@ -56,6 +55,8 @@ public final class SpotlightTtsInitializer extends ContinuationImpl implements B
         if (AppDialogs.textToSpeech == null) {
             AppDialogs.textToSpeech = new TextToSpeech(applicationContext, new TtsInitListener());
         }
+        // The spotlight's speech view model speaks through the shared engine.
+        dashboardSpotlightFragment.speechViewModel().textToSpeech = AppDialogs.textToSpeech;
         return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import contract.VoiceInputContract
 
 import databinding.FragmentDashboardBinding
 
-import app.translate2.AnalyticsHolder
+import app.translate.AppUtils
 import app.translate.LanguageViewModel
 import app.translate.OutputViewModel
 import app.translate.VoiceViewModel
@@ -221,7 +221,7 @@ class DashboardFragment : Fragment() {
         }
 
 
-        AnalyticsHolder.logScreenView("dashboard_screen", "dashboard_screen")
+        AppUtils.logScreenView("dashboard_screen", "dashboard_screen")
         updateLanguageLabels()
 
         handleBackPress(DashboardFactory(this, 4))
@@ -450,7 +450,7 @@ class DashboardFragment : Fragment() {
         if (AppState.justLanded){
 
             AppState.justLanded=false
-            AnalyticsHolder.logEvent("Dashboard_Landed")
+            AppUtils.logEvent("Dashboard_Landed")
 
             val activity = requireActivity()
             val navigate = DashboardNavigationCallback(this, 4)
@@ -458,7 +458,7 @@ class DashboardFragment : Fragment() {
             // No ad is shown when splashInterstitialAd is "off" or an app-open ad is already on
             // screen. Every branch either calls navigate(false) directly or passes navigate to the
             // callback of the ad it shows.
-            if (adData.splashInterstitialAd != "off" && !AppOpenManager.isShowingAd) {
+            if (adData.SplashInterstitialAd != "off" && !AppOpenManager.isShowingAd) {
                 if (adData.inApp) {
                     navigate(false)
                 } else if (AdState.adsDisabled) {

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Something whose state can be reset to its start. */
+public interface StateCallback {
+    void reset();
+}

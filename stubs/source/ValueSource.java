@@ -1,0 +1,6 @@
+// Stand-in for a renamed library supplier: gives its value.
+package source;
+
+public interface ValueSource {
+    Object value();
+}
