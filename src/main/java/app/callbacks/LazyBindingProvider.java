@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.translate.LanguageViewModel;
@@ -89,7 +89,7 @@ public final class LazyBindingProvider extends LambdaBase implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 // Any caseIndex other than 0 lands here.
-                return (LanguageViewModel) new ImageProcessorHolder((d1_2) activity).get(LanguageViewModel.class);
+                return (LanguageViewModel) new ImageProcessorHolder((ViewModelStoreOwner) activity).get(LanguageViewModel.class);
         }
     }
 }

@@ -26,16 +26,16 @@ public final class DashboardClickListener implements View.OnClickListener {
                 boolean tiltedDown = CameraObjectFragment.isTiltedDown;
                 return;
             case 1:
-                int initialFlag = DashboardFragment.INITIAL_FLAG;
+                int initialFlag = DashboardFragment.DEFAULT_STATE;
                 AppUtils.logEvent("Db_EditText_Click");
                 return;
             default:
                 // The manager must be assigned before this click. If it is unset, an
                 // uninitialized-property exception is raised. The throw null after it ends the
                 // branch for the compiler.
-                i9.e_2 appUpdateManager = com.bumptech.glide.d_2.k;
+                com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.bumptech.glide.d_2.k;
                 if (appUpdateManager != null) {
-                    appUpdateManager.a();
+                    appUpdateManager.completeUpdate();
                     return;
                 } else {
                     BoxUtils.throwUninitializedPropertyAccessException("appUpdateManager");

@@ -40,8 +40,8 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                     // The app-open ad is disabled only when the system permission dialog is about
                     // to appear. The granted path goes straight to the interstitial.
                     AdState.adsManager.disableAppOpenAd("Camera Permissions")
-                    fragment.documentLauncher.launch(
-                        arrayOf(Manifest.permission.CAMERA))
+                    androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),
+                        arrayOf(Manifest.permission.CAMERA), 100)
                 } else {
                     // Once the OCR animation has played, the "OCRAnimDone" flag is persisted
                     // before navigating on.
@@ -86,7 +86,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
 
             2 -> { // Swap Languages
                 AppUtils.logEvent("TT_swap_click")
-                (fragment.swapAnimator.value as ObjectAnimator).start()
+                (DashboardFactory(fragment, 2).invoke() as ObjectAnimator).start()
 
                 // Both names are read before either is written, so no temporary is needed. With
                 // nothing stored, the source becomes French and the target English.
@@ -143,8 +143,8 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
 
                 if (AppState2.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    fragment.documentLauncher.launch(
-                        arrayOf(Manifest.permission.CAMERA))
+                    androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),
+                        arrayOf(Manifest.permission.CAMERA), 100)
                         // Without camera permission the branch stops here. The animation flag and
                         // navigation run only once the camera is allowed.
                         return
@@ -182,7 +182,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                 fragment.binding.clearButton.isEnabled = false
                 
                 // Any value other than "top", including an empty one, selects the bottom layout.
-                if (AdState.config.adPosition.asString() == "top") {
+                if (AdState.adConfig.bannerAd.placement() == "top") {
                     fragment.binding.topLayout.setVisibility(View.VISIBLE)
                     fragment.binding.bottomLayout.setVisibility(View.GONE)
                 } else {
@@ -190,7 +190,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                     fragment.binding.bottomLayout.setVisibility(View.VISIBLE)
                 }
 
-                (fragment.adHelper.value as OutputViewModel).clear()
+                fragment.intiAds.clear()
                 fragment.binding.inputText.setText("")
                 // Cleared together with the input so the speak branch has no old text to read. The
                 // speak button is disabled as well.
@@ -223,7 +223,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                 // Speech is started through speaker but checked and stopped through tts. The stop
                 // and speak buttons swap visibility on each tap.
                 if (!fragment.tts.isSpeaking) {
-                    fragment.speaker.speak(text, 1)
+                    fragment.data.speak(text, 1)
                     fragment.binding.stopButton.setVisibility(View.VISIBLE)
                     fragment.binding.speakButton.setVisibility(View.INVISIBLE)
                     Log.d("SPeakNOw", "speak: $text")

@@ -246,13 +246,13 @@ public final class DashboardFactory extends lambdas.LambdaBase implements kotlin
                 // on the fragment, so the two view models come from different owners.
                 FragmentActivity activity = this.fragment.requireActivity();
                 BoxUtils.checkExpressionNotNull(activity, "requireActivity()");
-                return (LanguageViewModel) new ImageProcessorHolder((androidx.lifecycle.d1_2) activity).get(LanguageViewModel.class);
+                return (LanguageViewModel) new ImageProcessorHolder((androidx.lifecycle.ViewModelStoreOwner) activity).get(LanguageViewModel.class);
             case 4:
                 DashboardFragment dashboardFragment = this.fragment;
-                int i2 = DashboardFragment.DEFAULT_VALUE;
+                int i2 = DashboardFragment.DEFAULT_STATE;
                 // Speech setup receives the fragment's own engine from getTts() and tokenLauncher.
                 // It runs before the shared engine below is created.
-                dashboardFragment.getViewModel().setupSpeech(dashboardFragment.getTts(), dashboardFragment.tokenLauncher);
+                dashboardFragment.getData().initialize(dashboardFragment.getTts(), dashboardFragment.getTokenLauncher());
                 // The application context is used because the engine is stored in a static field.
                 // An activity context kept there would outlive the screen.
                 Context applicationContext = dashboardFragment.requireContext().getApplicationContext();
@@ -268,12 +268,12 @@ public final class DashboardFactory extends lambdas.LambdaBase implements kotlin
             case 5:
                 // A separate engine owned by this fragment, bound to its context and explicitly
                 // requesting the "com.google.android.tts" engine package. Its init result goes to
-                // DashboardTtsListener in mode 0.
-                return new TextToSpeech(this.fragment.requireContext(), new DashboardTtsListener(this.fragment, 0), "com.google.android.tts");
+                // TtsInitListener in mode 0.
+                return new TextToSpeech(this.fragment.requireContext(), new TtsInitListener(this.fragment, 0), "com.google.android.tts");
             default:
                 // Every mode other than 0 to 5 lands here. The holder is built on the fragment,
                 // not on the activity as in mode 3.
-                return (OutputViewModel) new ImageProcessorHolder((androidx.lifecycle.d1_2) this.fragment).get(OutputViewModel.class);
+                return (OutputViewModel) new ImageProcessorHolder((androidx.lifecycle.ViewModelStoreOwner) this.fragment).get(OutputViewModel.class);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class DashboardLanguageListener implements LanguageSelectListener {
                 preferenceEditorA.putString("ps_source_name", language.getLocalizedName());
                 com.bumptech.glide.d_2.A().putString("ps_source_code", language.getKey());
                 DashboardFragment dashboardFragment = this.fragment;
-                int i = DashboardFragment.DEFAULT_VALUE;
+                int i = DashboardFragment.DEFAULT_STATE;
                 // Runs after both source keys are stored, so the labels read a matching name and
                 // code.
                 dashboardFragment.updateLanguageLabels();
@@ -43,7 +43,7 @@ public final class DashboardLanguageListener implements LanguageSelectListener {
                 preferenceEditorA2.putString("ps_target_code", language.getKey());
                 com.bumptech.glide.d_2.A().putString("ps_target_name", language.getLocalizedName());
                 DashboardFragment dashboardFragment2 = this.fragment;
-                int i2 = DashboardFragment.DEFAULT_VALUE;
+                int i2 = DashboardFragment.DEFAULT_STATE;
                 // Runs after both target keys are stored, so the labels read a matching code and
                 // name.
                 dashboardFragment2.updateLanguageLabels();

@@ -38,7 +38,7 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                 Bundle bundle = new Bundle();
                 // spokenText is passed as whatever value the fragment holds when the callback
                 // fires.
-                bundle.putString("textToTranslate", this.fragment.spokenText);
+                bundle.putString("textToTranslate", this.fragment.getSpokenText());
                 this.fragment.navigateTo(R.id.textTranslationFragment2, bundle);
                 return;
             case 0:
@@ -49,23 +49,23 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                     com.bumptech.glide.d_2.A().putBoolean("VCAnimDone", true);
                 }
                 DashboardFragment dashboardFragment = this.fragment;
-                dashboardFragment.onOrderChanged(dashboardFragment.animOrder);
+                dashboardFragment.onOrderChanged(dashboardFragment.getAnimOrder());
                 this.fragment.navigateTo(R.id.voiceTranslationFragment2, null);
                 return;
             case 1:
                 DashboardFragment dashboardFragment1 = this.fragment;
-                int i1 = DashboardFragment.DEFAULT_VALUE;
+                int i1 = DashboardFragment.DEFAULT_STATE;
                 dashboardFragment1.navigateTo(R.id.cameraOcrFragment, null);
                 return;
             case 2:
                 DashboardFragment dashboardFragment2 = this.fragment;
-                int i = DashboardFragment.DEFAULT_VALUE;
+                int i = DashboardFragment.DEFAULT_STATE;
                 dashboardFragment2.navigateTo(R.id.cameraObjectFragment, null);
                 return;
             case 4:
                 Log.d("LOGNotifi", String.valueOf(granted));
                 DashboardFragment dashboardFragment3 = this.fragment;
-                int i2 = DashboardFragment.DEFAULT_VALUE;
+                int i2 = DashboardFragment.DEFAULT_STATE;
                 dashboardFragment3.getClass();
                 // Does nothing once permissionRequested is set, so a later firing neither requests
                 // the permission nor runs postDelayedAction.
@@ -82,7 +82,7 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                             // App-open ads are disabled before the request is posted. The request
                             // itself waits 150 ms on the main looper.
                             AdsManager$Companion.disableAppOpenAd("Notification Permissions");
-                            new Handler(Looper.getMainLooper()).postDelayed(new PermissionRequestRunnable(dashboardFragment3, 0), 150L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new DashboardRunnable(dashboardFragment3, 0), 150L);
                         } else {
                             dashboardFragment3.postDelayedAction();
                         }
@@ -93,12 +93,12 @@ public final class DashboardNavigationCallback extends lambdas.LambdaBase implem
                 return;
             case 5:
                 DashboardFragment dashboardFragment4 = this.fragment;
-                int i3 = DashboardFragment.DEFAULT_VALUE;
+                int i3 = DashboardFragment.DEFAULT_STATE;
                 dashboardFragment4.navigateTo(R.id.cameraOcrFragment, null);
                 return;
             default:
                 DashboardFragment dashboardFragment5 = this.fragment;
-                int i4 = DashboardFragment.DEFAULT_VALUE;
+                int i4 = DashboardFragment.DEFAULT_STATE;
                 dashboardFragment5.navigateTo(R.id.cameraObjectFragment, null);
                 return;
         }

@@ -33,14 +33,14 @@ public final class DashboardObserver implements Observer {
         switch (i3) {
             case 0:
                 List it = (List) obj;
-                int i_val = DashboardFragment.DEFAULT_VALUE;
+                int i_val = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 requireValue(it, "it");
-                dashboardFragment.items = it;
+                dashboardFragment.setItems(it);
                 return;
             default:
                 UiState uiState = (UiState) obj;
-                int i2 = DashboardFragment.DEFAULT_VALUE;
+                int i2 = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 // Only COMPLETED swaps the buttons back; null and other statuses leave them as
                 // they are. 4 is View.INVISIBLE, so the stop button keeps its layout space.

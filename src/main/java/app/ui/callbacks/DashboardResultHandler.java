@@ -47,23 +47,23 @@ public final class DashboardResultHandler implements ActivityResultCallback {
         switch (i3) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i_val = DashboardFragment.DEFAULT_VALUE;
+                int i_val = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled or failed result returns without touching
-                // speechResult.
+                // the speech view model's result.
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     ArrayList<String> arrayList = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     // Only the first recognition candidate is used. A missing intent or a missing
-                    // results extra posts null to speechResult.
+                    // results extra posts null to the result.
                     String str = arrayList != null ? arrayList.get(0) : null;
-                    dashboardFragment.getViewModel().speechResult.setValue(str);
+                    dashboardFragment.getData().result.setValue(str);
                     return;
                 }
                 return;
             case 1:
                 Boolean isGranted = (Boolean) obj;
-                int i_val2 = DashboardFragment.DEFAULT_VALUE;
+                int i_val2 = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 requireValue(isGranted, "it");
                 if (isGranted.booleanValue()) {
@@ -78,7 +78,7 @@ public final class DashboardResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Map<String, Boolean> permission = (Map<String, Boolean>) obj;
-                int i_val3 = DashboardFragment.DEFAULT_VALUE;
+                int i_val3 = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 requireValue(permission, "permission");
                 Set<Map.Entry<String, Boolean>> entrySet = permission.entrySet();
@@ -97,7 +97,7 @@ public final class DashboardResultHandler implements ActivityResultCallback {
                             if (AppConfig.ocrAnimShown) {
                                 com.bumptech.glide.d_2.A().f("OCRAnimDone", true);
                             }
-                            dashboardFragment.onOrderChanged(dashboardFragment2.animOrder);
+                            dashboardFragment.onOrderChanged(dashboardFragment2.getAnimOrder());
                             AdsManager$Companion adsManager = AdState.adsManager;
                             FragmentActivity requireActivity = dashboardFragment2.requireActivity();
                             requireValue(requireActivity, "requireActivity()");
@@ -111,7 +111,7 @@ public final class DashboardResultHandler implements ActivityResultCallback {
                             if (AppConfig.objectAnimShown) {
                                 com.bumptech.glide.d_2.A().f("OBDAnimDone", true);
                             }
-                            dashboardFragment2.onOrderChanged(dashboardFragment2.animOrder);
+                            dashboardFragment2.onOrderChanged(dashboardFragment2.getAnimOrder());
                             AppUtils.logEvent("object_camera_permission_allowed");
                             AdsManager$Companion adsManager = AdState.adsManager;
                             FragmentActivity requireActivity = dashboardFragment.requireActivity();

@@ -33,19 +33,19 @@ public final class DashboardRunnable implements Runnable {
         DashboardFragment dashboardFragment = this.fragment;
         switch (i3) {
             case 0:
-                int i = DashboardFragment.DEFAULT_VALUE;
+                int i = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is detached, so
                 // no request is launched in that state.
                 dashboardFragment.requireActivity();
                 // The outcome of this request is delivered to whatever callback was registered
                 // with galleryLauncher.
-                ActivityResultLauncher permission = dashboardFragment.galleryLauncher;
+                ActivityResultLauncher permission = dashboardFragment.getResultLauncher();
                 requireParam(permission, "permission");
                 permission.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             default:
-                int i2 = DashboardFragment.DEFAULT_VALUE;
+                int i2 = DashboardFragment.DEFAULT_STATE;
                 requireParam(dashboardFragment, "this$0");
                 // Skipped when AppState.notificationStarted is already true. This runnable never
                 // sets the flag itself.

@@ -28,12 +28,12 @@ public final class DashboardSearchWatcher implements TextWatcher {
             case 0:
                 return;
             default:
-                // Null or empty edits leave searchText unchanged, so clearing the field keeps the
+                // Null or empty edits leave spokenText unchanged, so clearing the field keeps the
                 // last non-empty value.
                 if (editable != null && editable.length() > 0) {
                     final String obj = editable.toString();
                     DashboardSpotlightFragment dashboardSpotlightFragment = this.fragment;
-                    dashboardSpotlightFragment.searchText = obj;
+                    dashboardSpotlightFragment.spokenText = obj;
                 }
                 return;
         }
@@ -59,22 +59,22 @@ public final class DashboardSearchWatcher implements TextWatcher {
             case 0:
                 // Reads the bound edit text, not the charSequence argument, and trims it.
                 // Whitespace-only input therefore keeps translate disabled.
-                if (StringExt.trim(String.valueOf(dashboardSpotlightFragment.getBinding().editText.getText())).toString().length() > 0) {
+                if (StringExt.trim(String.valueOf(dashboardSpotlightFragment.binding().editText.getText())).toString().length() > 0) {
                     z = true;
                 }
                 // Views shown here are never hidden again when the text is cleared; only the
                 // enabled state of translate is turned back off.
                 if (z) {
-                    dashboardSpotlightFragment.getBinding().imgAspeak.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().translate.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().handAnimation.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().lottieSpeak.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().skipBtn.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().translate.setEnabled(true);
+                    dashboardSpotlightFragment.binding().imgAspeak.setVisibility(0);
+                    dashboardSpotlightFragment.binding().translate.setVisibility(0);
+                    dashboardSpotlightFragment.binding().handAnimation.setVisibility(0);
+                    dashboardSpotlightFragment.binding().lottieSpeak.setVisibility(0);
+                    dashboardSpotlightFragment.binding().skipBtn.setVisibility(0);
+                    dashboardSpotlightFragment.binding().translate.setEnabled(true);
                 } else {
-                    dashboardSpotlightFragment.getBinding().translate.setEnabled(false);
+                    dashboardSpotlightFragment.binding().translate.setEnabled(false);
                 }
-                CharSequence text = dashboardSpotlightFragment.getBinding().editText.getText();
+                CharSequence text = dashboardSpotlightFragment.binding().editText.getText();
                 if (text == null || text.length() != 0) {
                     i4 = 0;
                 } else {
@@ -85,32 +85,32 @@ public final class DashboardSearchWatcher implements TextWatcher {
                 // 20sp. Length counts untrimmed text, spaces included.
                 if (i4 != 0) {
                     f = 32.5f;
-                } else if (dashboardSpotlightFragment.getBinding().editText.getText().length() < 15) {
+                } else if (dashboardSpotlightFragment.binding().editText.getText().length() < 15) {
                     f = 30.0f;
-                } else if (dashboardSpotlightFragment.getBinding().editText.getText().length() < 40) {
+                } else if (dashboardSpotlightFragment.binding().editText.getText().length() < 40) {
                     f = 24.0f;
-                } else if (dashboardSpotlightFragment.getBinding().editText.getText().length() < 80) {
+                } else if (dashboardSpotlightFragment.binding().editText.getText().length() < 80) {
                     f = 20.0f;
-                } else if (dashboardSpotlightFragment.getBinding().editText.getText().length() < 160) {
+                } else if (dashboardSpotlightFragment.binding().editText.getText().length() < 160) {
                     f = 18.0f;
                 } else {
                     f = 16.0f;
                 }
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the sizes follow the user's font scale.
-                dashboardSpotlightFragment.getBinding().editText.setTextSize(2, f);
+                dashboardSpotlightFragment.binding().editText.setTextSize(2, f);
                 return;
             default:
                 if (charSequence != null && charSequence.length() > 0) {
                     z = true;
                 }
                 if (z) {
-                    dashboardSpotlightFragment.getBinding().imgAspeak.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().handAnimation.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().lottieSpeak.setVisibility(0);
-                    dashboardSpotlightFragment.getBinding().skipBtn.setVisibility(0);
+                    dashboardSpotlightFragment.binding().imgAspeak.setVisibility(0);
+                    dashboardSpotlightFragment.binding().handAnimation.setVisibility(0);
+                    dashboardSpotlightFragment.binding().lottieSpeak.setVisibility(0);
+                    dashboardSpotlightFragment.binding().skipBtn.setVisibility(0);
                     // The minimum height is raised only when text is non-empty and is never reset
                     // when the field empties.
-                    dashboardSpotlightFragment.getBinding().constraintLayout.setMinHeight(dashboardSpotlightFragment.getResources().getDimensionPixelSize(R.dimen._220sdp));
+                    dashboardSpotlightFragment.binding().constraintLayout.setMinHeight(dashboardSpotlightFragment.getResources().getDimensionPixelSize(R.dimen._220sdp));
                     return;
                 }
                 return;

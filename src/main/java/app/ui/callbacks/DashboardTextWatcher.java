@@ -41,7 +41,7 @@ public final class DashboardTextWatcher implements TextWatcher {
                 if (hasText) {
                     String string = editable.toString();
                     BoxUtils.checkParameterNotNull(string, "<set-?>");
-                    dashboardFragment.spokenText = string;
+                    dashboardFragment.setSpokenText(string);
                     dashboardFragment.getBinding().imgAspeak.setEnabled(true);
                     // 0 is View.VISIBLE.
                     dashboardFragment.getBinding().imgAspeak.setVisibility(0);

@@ -53,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
                 if (i == 0) {
                     locale = new Locale(com.bumptech.glide.d_2.A().d("ps_source_code", "en"));
-                    fragment2.getTts().setLanguage(locale);
+                    fragment2.tts().setLanguage(locale);
                     break;
                 } else {
                     Toast.makeText(fragment2.requireContext(), "Speech output for Language is not available", Toast.LENGTH_SHORT).show();

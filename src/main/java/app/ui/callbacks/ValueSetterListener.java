@@ -7,14 +7,14 @@ import app.language.ui.LanguageSelectionListener;
  */
 public final class ValueSetterListener implements LanguageSelectionListener {
 
-    private final lambdas.AppState2 state;
+    private final kotlin.jvm.internal.Ref.IntRef state;
 
-    public ValueSetterListener(lambdas.AppState2 appState2) {
+    public ValueSetterListener(kotlin.jvm.internal.Ref.IntRef appState2) {
         this.state = appState2;
     }
 
     @Override
     public void onLanguageSelected(int i) {
-        this.state.value = i;
+        this.state.element = i;
     }
 }

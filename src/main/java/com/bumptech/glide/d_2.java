@@ -33,6 +33,10 @@ public final class d_2 {
     public static AdEventListener i;
     /** The frame waiting for a banner when the app comes back to the foreground. */
     public static Reference<FrameLayout> j;
+    /** The in-app update manager, made once when the dashboard first checks for an update. */
+    public static com.google.android.play.core.appupdate.AppUpdateManager k;
+    /** The activity the update check runs for. */
+    public static Activity l;
 
     private d_2() {
     }
