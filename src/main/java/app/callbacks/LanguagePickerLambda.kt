@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity
 import app.ads2.AdState
+import veltelix.app.ads.AdsManager
 import app.common.IndexedCallback
 import app.dialogbinding.LanguageDialogBinding
 import app.translate.AppUtils
@@ -139,7 +140,7 @@ class LanguagePickerLambda(
                 val adFrameLayout = binding.adFrameLayout
                 // The banner is loaded into the dialog's own frame under the tag
                 // "LanguageFragment".
-                AdState.adsManager.loadBannerAd(activity, adFrameLayout, "LanguageFragment")
+                AdsManager.loadBannerAd(activity, adFrameLayout, "LanguageFragment")
 
                 binding.closeIcon.setOnClickListener(DialogDismissListener(dialog, 1))
 

@@ -46,8 +46,8 @@ class LanguageSelectLambda(
             else -> {  // LanguagesFragment row click
                 val fragment = target as LanguagesFragment
 
-                val lang = fragment.languages[position] as LanguageItem
-                fragment.languages[position] as LanguageItem
+                val lang = fragment.allLanguages[position] as LanguageItem
+                fragment.allLanguages[position] as LanguageItem
                 val code = lang.languageCode
 
                 Log.d("jdoe", "changeLanguage: $code")
@@ -56,7 +56,7 @@ class LanguageSelectLambda(
 
                 // The static listener must hold a MainActivity. Null or any other type makes the
                 // cast throw before navigation.
-                val callback = LanguagesFragment.IAppLanguageListener
+                val callback = LanguagesFragment.mainActivity
                 (callback as MainActivity).setLanguage(code)
 
                 // Runs only after the code has been saved and passed to setLanguage.

@@ -12,7 +12,6 @@ import androidx.room.RoomDatabase;
 import app.language.ui.LanguageListAdapter;
 import app.language.ui.RecentLanguagesAdapter;
 import app.signal.processing.ImageProcessorHolder;
-import app.signal.processing.LanguagesFragmentCompanion;
 import app.support.ImageBytes;
 import app.translate.Language2;
 import app.ui.callbacks.ValueSetterListener;
@@ -64,7 +63,7 @@ public final class ResultObserver implements Observer {
                 LanguagesActivity activity = (LanguagesActivity) receiver;
                 IntRef langPos = (IntRef) payload;
                 List list = (List) value;
-                int defaultIndex = LanguagesActivity.DEFAULT_INDEX;
+                int defaultIndex = LanguagesActivity.DEFAULT_MODE;
                 BoxUtils.checkNotNullParameter(activity, "this$0");
                 BoxUtils.checkNotNullParameter(langPos, "$langPos");
 
@@ -98,11 +97,10 @@ public final class ResultObserver implements Observer {
                 LanguagesFragment fragment = (LanguagesFragment) receiver;
                 IntRef langPos = (IntRef) payload;
                 List list = (List) value;
-                LanguagesFragmentCompanion companion = LanguagesFragment.companion;
                 BoxUtils.checkNotNullParameter(fragment, "this$0");
                 BoxUtils.checkNotNullParameter(langPos, "$langPos");
 
-                ArrayList languages = fragment.languages;
+                ArrayList languages = fragment.allLanguages;
                 BoxUtils.checkNotNullExpressionValue(list, "it");
                 languages.addAll((Collection) list);
 
@@ -163,7 +161,7 @@ public final class ResultObserver implements Observer {
                             // normally. endTransaction in finally then commits, or rolls back if
                             // the delete threw.
                             try {
-                                ((androidx.room.f_2) holder.dao).a(key);
+                                holder.dao.handle(key);
                                 ((RoomDatabase) holder.db).setTransactionSuccessful();
                             } finally {
                                 ((RoomDatabase) holder.db).endTransaction();

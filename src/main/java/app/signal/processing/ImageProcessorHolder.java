@@ -3,6 +3,7 @@ package app.signal.processing;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,17 +20,31 @@ public final class ImageProcessorHolder {
     public final RoomDatabase database;
     /** The same database, as the favourites code names it. */
     public final RoomDatabase db;
+    /** Deletes a saved row by its id (ImageBytes.offset), as Room's delete adapter does (DAO form only). */
+    public final EntityDeletionOrUpdateAdapter<ImageBytes> dao;
 
     public ImageProcessorHolder(ViewModelStoreOwner owner) {
         this.provider = new ViewModelProvider(owner);
         this.database = null;
         this.db = null;
+        this.dao = null;
     }
 
     public ImageProcessorHolder(RoomDatabase database, int kind) {
         this.provider = null;
         this.database = database;
         this.db = database;
+        this.dao = new EntityDeletionOrUpdateAdapter<ImageBytes>(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `Photo_trans_item_table` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ImageBytes entity) {
+                statement.bindLong(1, entity.offset);
+            }
+        };
     }
 
     /** The owner's view model of that class, created on first use. */

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.GravityCompat
 import app.ads2.AdState
+import veltelix.app.ads.AdsManager
 import app.compat.AppState2
 import app.config.AppConfig
 import app.dialogs.AppDialogs
@@ -39,7 +40,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                         != PackageManager.PERMISSION_GRANTED) {
                     // The app-open ad is disabled only when the system permission dialog is about
                     // to appear. The granted path goes straight to the interstitial.
-                    AdState.adsManager.disableAppOpenAd("Camera Permissions")
+                    AdsManager.disableAppOpenAd("Camera Permissions")
                     androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),
                         arrayOf(Manifest.permission.CAMERA), 100)
                 } else {
@@ -52,7 +53,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                     fragment.onOrderChanged(fragment.animOrder)
                     // Navigation runs through the interstitial callback with target 1. The other
                     // branches pass 0, 2 and 3, so these numbers must stay distinct.
-                    AdState.adsManager.showInterstitialWithCapping(
+                    AdsManager.showInterstitialWithCapping(
                         fragment.requireActivity(),
                         DashboardNavigationCallback(
                             fragment,
@@ -66,7 +67,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
 
             1 -> { // Speech to Text (Text)
                 AppUtils.logEvent("TT_mic_click")
-                AdState.adsManager.disableAppOpenAd("TT mic Clicked")
+                AdsManager.disableAppOpenAd("TT mic Clicked")
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 // Recognition uses the stored source code, or "en" when none is stored, so a swap
@@ -138,7 +139,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                 AppUtils.logEvent("OT_click")
                 // Unlike the OCR branch, the app-open ad is disabled before the permission check,
                 // so it applies on both paths.
-                AdState.adsManager.disableAppOpenAd("Camera Permissions")
+                AdsManager.disableAppOpenAd("Camera Permissions")
                 MainActivity.premiumFlag = false
 
                 if (AppState2.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA)
@@ -155,7 +156,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                 }
                 
                 fragment.onOrderChanged(fragment.animOrder)
-                AdState.adsManager.showInterstitialWithCapping(
+                AdsManager.showInterstitialWithCapping(
                     fragment.requireActivity(),
                     DashboardNavigationCallback(
                         fragment,
@@ -169,7 +170,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
                 // The input is captured before the ad, so the callback for target 3 sees the text
                 // as it was at the tap.
                 fragment.spokenText = fragment.binding.inputText.text.toString()
-                AdState.adsManager.showNativeAdWithCapping(
+                AdsManager.showNativeAdWithCapping(
                     fragment.requireActivity(),
                     DashboardNavigationCallback(
                         fragment,
@@ -238,7 +239,7 @@ class DashboardClickListener2(val fragment: DashboardFragment, val action: Int) 
             else -> {
                 // Reached for every action code not matched above.
                 AppUtils.logEvent("vc_click")
-                AdState.adsManager.showInterstitialWithCapping(
+                AdsManager.showInterstitialWithCapping(
                     fragment.requireActivity(),
                     DashboardNavigationCallback(
                         fragment,

@@ -112,6 +112,15 @@ object AdsManager : DefaultLifecycleObserver {
         }
     }
 
+    /**
+     * The capped full-screen step before a screen that a native ad may precede: the same rules and
+     * the same shared counter as [showInterstitialWithCapping], so interstitial and native calls
+     * advance one count. The callback hears whether an ad was shown.
+     */
+    fun showNativeAdWithCapping(activity: Activity, callback: Function1<Boolean, Any?>) {
+        showInterstitialWithCapping(activity, callback)
+    }
+
     private fun showInterstitial(activity: Activity, callback: Function1<Boolean, Any?>) {
         if (!hasLoadedAd()) {
             callback.invoke(false)
