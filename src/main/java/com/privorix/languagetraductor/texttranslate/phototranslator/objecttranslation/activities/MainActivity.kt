@@ -749,11 +749,11 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
                     val crop = onBackPressedCalled as PictureCrop
                     CropState.backFromCrop = true
                     if (CropState.useSecondaryImage) {
-                        crop.viewModel.secondaryImage.j(crop.originalImage)
+                        crop.cropViewModel.resultLiveData.value = crop.croppedBitmap
                     } else {
-                        crop.viewModel.primaryImage.j(crop.originalImage)
+                        crop.cropViewModel.sourceLiveData.value = crop.croppedBitmap
                     }
-                    crop.navController.popBackStack()
+                    crop.sharedViewModel.popBackStack()
 
                 } else -> {
                     this.intent.removeExtra("requestCode")

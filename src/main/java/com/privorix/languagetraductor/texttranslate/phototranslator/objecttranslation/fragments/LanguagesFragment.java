@@ -50,8 +50,6 @@ import kotlin.jvm.internal.Ref.IntRef;
  */
 public final class LanguagesFragment extends Fragment {
     public static SharedState sharedState;
-    /** The host activity, set by MainActivity when it is created. */
-    public static FragmentActivity mainActivity;
     public LanguageListAdapter adapter;
     public LanguagesBinding binding;
     public final ArrayList allLanguages = new ArrayList();
