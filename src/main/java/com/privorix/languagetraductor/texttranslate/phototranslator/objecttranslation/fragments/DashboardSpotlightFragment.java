@@ -291,7 +291,7 @@ public final class DashboardSpotlightFragment extends Fragment {
         // Both observers use the view lifecycle owner. They stop when the view is destroyed and
         // are added again when it is recreated.
         super.onViewCreated(view, bundle);
-        ((LanguageViewModel) this.languageViewModelLazy.getValue()).languages.e(getViewLifecycleOwner(), new SpotlightObserver(this, 0));
+        ((LanguageViewModel) this.languageViewModelLazy.getValue()).languages.observe(getViewLifecycleOwner(), new SpotlightObserver(this, 0));
         speechViewModel().state.observe(getViewLifecycleOwner(), new SpotlightObserver(this, 1));
     }
 }
