@@ -1,4 +1,4 @@
-// Stand-in for Firebase's RestrictedComponentContainer under a renamed name: a ComponentContainer that hands every lookup on to another container.
+// Stand-in for two renamed library classes merged under one name: Firebase's RestrictedComponentContainer (hands every lookup on to another container) and Play Core app-update's component (g gives the AppUpdateManager, from AppUpdateManagerFactory).
 package androidx.appcompat.widget;
 
 import com.google.firebase.components.ComponentContainer;
@@ -10,9 +10,18 @@ import java.util.Set;
 
 public class k4_2 implements ComponentContainer {
     private final ComponentContainer delegate;
+    /** The app-update component's manager provider (app-update form only). */
+    public final provider.LazyProvider g;
 
     public k4_2(ComponentContainer delegate) {
         this.delegate = delegate;
+        this.g = null;
+    }
+
+    /** The app-update component for the context module: g makes the real AppUpdateManager. */
+    public k4_2(appcontext.ContextHolder module) {
+        this.delegate = null;
+        this.g = () -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(module.context);
     }
 
     /** get(Class): the component of that type. */

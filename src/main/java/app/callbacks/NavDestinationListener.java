@@ -44,7 +44,7 @@ import lazy.EventTracker;
 
 import checks.BoxUtils;
 
-import navigation.NavDestination;
+import app.translator.ui.Destination;
 import app.translator.ui.NavigationController;
 
 /**
@@ -58,7 +58,7 @@ public final class NavDestinationListener {
         this.mainActivity = mainActivity;
     }
 
-    public final void handleDestinationChange(NavigationController navController, NavDestination destination) {
+    public final void handleDestinationChange(NavigationController navController, Destination destination) {
         MainActivity activity = this.mainActivity;
         Boolean premiumFlag = MainActivity.premiumFlag;
         BoxUtils.checkNotNullParameter(activity, "this$0");
