@@ -63,7 +63,7 @@ public final class ResultObserver implements Observer {
                 LanguagesActivity activity = (LanguagesActivity) receiver;
                 IntRef langPos = (IntRef) payload;
                 List list = (List) value;
-                int defaultIndex = LanguagesActivity.DEFAULT_MODE;
+                int defaultIndex = LanguagesActivity.DEFAULT_INDEX;
                 BoxUtils.checkNotNullParameter(activity, "this$0");
                 BoxUtils.checkNotNullParameter(langPos, "$langPos");
 

@@ -41,6 +41,8 @@ import checks.BoxUtils;
  */
 public final class LanguagesActivity extends LocalizationActivity {
     public static final int DEFAULT_MODE;
+    /** The position a language list starts from (read by the list callbacks). */
+    public static final int DEFAULT_INDEX = 0;
     public LanguageListAdapter adapter;
     public final EventTracker binding;
     public final ArrayList languages;
