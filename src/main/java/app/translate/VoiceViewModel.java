@@ -24,8 +24,6 @@ public final class VoiceViewModel extends ViewModel {
      * Starts as STOPPED paired with "SOURCE", so observers get a value before any speech runs.
      */
     public final MutableLiveData state = new MutableLiveData(new f_2(SpeechStatus.STOPPED, "SOURCE"));
-    /** The speech state, under the name the dashboard observes it by. */
-    public final MutableLiveData voiceResult = state;
 
     public final void initialize(TextToSpeech tts, c_2 launcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
@@ -63,5 +61,10 @@ public final class VoiceViewModel extends ViewModel {
             tts.stop();
         }
 
+    }
+
+    /** The speech state, under the name the dashboard observes it by. */
+    public final MutableLiveData getVoiceResult() {
+        return state;
     }
 }
