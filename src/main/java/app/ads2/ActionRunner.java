@@ -1,6 +1,5 @@
 package app.ads2;
 
-import actions.ActionLambda;
 import kotlin.jvm.functions.Function0;
 import checks.BoxUtils;
 
@@ -11,7 +10,7 @@ public final class ActionRunner implements Runnable {
 
 
 
-    public ActionRunner(ActionLambda function, int tag) {
+    public ActionRunner(Function0 function, int tag) {
 
 
 

@@ -5,7 +5,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import checks.BoxUtils;
-import veltelix.app.ads.AdsManager.Companion;
+import veltelix.app.ads.AdsManager$Companion;
 import kotlin.jvm.internal.Lambda;
 import listeners.AdRequestLoader;
 
@@ -80,17 +80,17 @@ public final class AdActionDispatcher extends Lambda implements Function1 {
             }
             // Interstitial results pass 1 as the second argument for ordinals 4 to 6 and 2 for
             // ordinals 7 and 8.
-            case 4:  { Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
-            case 5:  { Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
-            case 6:  { Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
-            case 7:  { Companion.countInterstitialAdResult(AdState.adsManager, 2, ad); return; }
-            case 8:  { Companion.countInterstitialAdResult(AdState.adsManager, 2, ad); return; }
+            case 4:  { AdsManager$Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
+            case 5:  { AdsManager$Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
+            case 6:  { AdsManager$Companion.countInterstitialAdResult(AdState.adsManager, 1, ad); return; }
+            case 7:  { AdsManager$Companion.countInterstitialAdResult(AdState.adsManager, 2, ad); return; }
+            case 8:  { AdsManager$Companion.countInterstitialAdResult(AdState.adsManager, 2, ad); return; }
             // App-open results pass 1 for ordinals 9 to 11 and 2 for ordinals 12 and 13.
-            case 9:  { Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
-            case 10: { Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
-            case 11: { Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
-            case 12: { Companion.countAppOpenAdResult(AdState.adsManager, 2, ad); return; }
-            case 13: { Companion.countAppOpenAdResult(AdState.adsManager, 2, ad); return; }
+            case 9:  { AdsManager$Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
+            case 10: { AdsManager$Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
+            case 11: { AdsManager$Companion.countAppOpenAdResult(AdState.adsManager, 1, ad); return; }
+            case 12: { AdsManager$Companion.countAppOpenAdResult(AdState.adsManager, 2, ad); return; }
+            case 13: { AdsManager$Companion.countAppOpenAdResult(AdState.adsManager, 2, ad); return; }
             // Ordinals 0, 1, 14 to 29 and any out-of-range value ignore the result.
             default: return;
         }

@@ -36,6 +36,8 @@ public abstract class AdState {
     public static ConnectivityReceiver lifecycleObserver;
     public static boolean isRewardedReady;
     public static boolean isBannerLoading;
+    /** An interstitial came back loaded while the splash counted its ad results. */
+    public static boolean isInterstitialLoading;
     public static AppOpenManager appOpenManager;
     public static ActivityHolder activityHolder;
     public static boolean bannerLoadPending;
@@ -54,7 +56,7 @@ public abstract class AdState {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final LazyProvider splashTimer = LazyProvider.INSTANCE;
-    public static final AdData adConfig = new AdData();
+    public static final AdData adConfig = AppState.adConfig;
     public static boolean isSplashAdReady = true;
     public static boolean isBannerEnabled = true;
     /**

@@ -40,11 +40,11 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AppState.adsManager.getClass();
         // Splash and in-app clicks are logged under separate event names.
         if (AppState.isOnSplash) {
-            NativeAd nativeAd = AdCache.nativeAd1;
+            NativeAd nativeAd = AdsCache.nativeAd1;
             Analytics.logEvent("Splash_AppOpen_Clicked");
             return;
         }
-        NativeAd nativeAd2 = AdCache.nativeAd1;
+        NativeAd nativeAd2 = AdsCache.nativeAd1;
         Analytics.logEvent("Admob_AppOpen_Clicked");
     }
 
@@ -55,9 +55,9 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         this.callback.invoke(Boolean.TRUE);
         // Any tag other than AppOpen1 clears the second slot, so tag must name one of the two.
         if (BoxUtils.areEqual(this.tag, "AppOpen1")) {
-            AdCache.appOpenAd1 = null;
+            AdsCache.appOpenAd1 = null;
         } else {
-            AdCache.appOpenAd2 = null;
+            AdsCache.appOpenAd2 = null;
         }
         // Clearing the flag lets the next app-open ad show.
         AppOpenManager.isShowingAd = false;
@@ -68,9 +68,9 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AdData adData = AppState.adConfig;
         // Runs only when the config value is exactly "on"; the color string must parse, or
         // parseColor throws IllegalArgumentException.
-        if (BoxUtils.areEqual(adData.appOpenAdBackgroundEnabled, "on")) {
+        if (BoxUtils.areEqual(adData.AppOpenAdBackgroundEnabled, "on")) {
             mainActivity.getBinding().adBackground.setVisibility(8);
-            mainActivity.getBinding().adBackground.setBackgroundColor(Color.parseColor(adData.appOpenAdBackgroundColor));
+            mainActivity.getBinding().adBackground.setBackgroundColor(Color.parseColor(adData.AppOpenAdBackgroundColor));
         }
         Activity activity = this.activity;
         BoxUtils.checkNotNullParameter(activity, "activity");
@@ -87,10 +87,10 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AppOpenManager.isShowingAd = true;
         AppState.adsManager.getClass();
         if (AppState.isOnSplash) {
-            NativeAd nativeAd = AdCache.nativeAd1;
+            NativeAd nativeAd = AdsCache.nativeAd1;
             Analytics.logEvent("Splash_AppOpen_Impression");
         } else {
-            NativeAd nativeAd2 = AdCache.nativeAd1;
+            NativeAd nativeAd2 = AdsCache.nativeAd1;
             Analytics.logEvent("Admob_AppOpen_Impression");
         }
         ((MainActivity) this.mainActivity).applyBannerStyle();

@@ -93,14 +93,14 @@ public final class BannerAdListener extends AdListener {
                 AdState.adsManager.getClass();
                 // When canLoadAds is false, the chain stops here without touching the container.
                 // Its visibility stays whatever it was.
-                if (AdsManager$Companion.canLoadAds()) {
+                if (AdsManager$Companion.isAdLimitExceeded()) {
                     // Premium users get the container hidden (View.GONE) instead of another
                     // request, and the chain ends.
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
                         AdView view = new AdView(activity);
-                        view.setAdUnitId(AdState.adConfig.bannerAdId2);
+                        view.setAdUnitId(AdState.adConfig.BannerId2);
                         view.setAdSize(AdSize.BANNER);
                         // The new listener gets the next kind and the new view, so onAdLoaded
                         // attaches that view rather than the one that failed.
@@ -121,12 +121,12 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.canLoadAds()) {
+                if (AdsManager$Companion.isAdLimitExceeded()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
                         AdView view = new AdView(activity);
-                        view.setAdUnitId(AdState.adConfig.bannerAdId3);
+                        view.setAdUnitId(AdState.adConfig.BannerId3);
                         view.setAdSize(AdSize.BANNER);
                         view.setAdListener(new BannerAdListener(container, view, activity, 2));
                         AdsCache.bannerLoader.load(view, "BannerAd3");
@@ -143,12 +143,12 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.canLoadAds()) {
+                if (AdsManager$Companion.isAdLimitExceeded()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
                         AdView view = new AdView(activity);
-                        view.setAdUnitId(AdState.adConfig.bannerAdId4);
+                        view.setAdUnitId(AdState.adConfig.BannerId4);
                         view.setAdSize(AdSize.BANNER);
                         view.setAdListener(new BannerAdListener(container, view, activity, 3));
                         AdsCache.bannerLoader.load(view, "BannerAd4");
@@ -165,12 +165,12 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.canLoadAds()) {
+                if (AdsManager$Companion.isAdLimitExceeded()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
                         AdView view = new AdView(activity);
-                        view.setAdUnitId(AdState.adConfig.bannerAdId5);
+                        view.setAdUnitId(AdState.adConfig.BannerId5);
                         view.setAdSize(AdSize.BANNER);
                         // The fifth unit gets a different listener type, so no further
                         // BannerAdListener fallback follows it.

@@ -53,7 +53,7 @@ public final class BannerLoadCoroutine extends ContinuationImpl implements Binar
             frameLayout = (FrameLayout) reference.get();
         }
         if (frameLayout != null) {
-            NativeAd nativeAd = AdCache.nativeAd1;
+            NativeAd nativeAd = AdsCache.nativeAd1;
             Activity context = this.$activity;
             BoxUtils.checkNotNullParameter(context, "activity");
             // Stored again as a weak reference, so the shared state does not keep the container
@@ -70,12 +70,12 @@ public final class BannerLoadCoroutine extends ContinuationImpl implements Binar
                     frameLayout.setVisibility(8);
                 } else {
                     AdView adView = new AdView(context);
-                    adView.setAdUnitId(AppState.adConfig.bannerId1);
+                    adView.setAdUnitId(AppState.adConfig.BannerId1);
                     adView.setAdSize(AdSize.BANNER);
                     adView.setAdListener(new BannerAdListener(frameLayout, adView, context, 0));
-                    AdCache.lock.loadBanner(adView, "BannerAd1");
+                    AdsCache.bannerLoader.load(adView, "BannerAd1");
                     // Counts each load request when it is made, before any result arrives.
-                    AdCache.adLoadCount++;
+                    AdsCache.adLoadCount++;
                 }
             }
             // Reset whenever a live container was found, whether or not a banner load was made.

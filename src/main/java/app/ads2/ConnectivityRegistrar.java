@@ -9,7 +9,7 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import checks.BoxUtils;
-import veltelix.app.ads.AdsManager.Companion;
+import veltelix.app.ads.AdsManager$Companion;
 import app.ui.ConnectivityReceiver;
 
 /**
@@ -62,13 +62,13 @@ public final class ConnectivityRegistrar extends SuspendLambda implements Functi
     @Override
     public Object invokeSuspend(Object $result) {
         BoxUtils.throwOnFailure($result);
-        Companion companion = AdState.adsManager;
+        AdsManager$Companion companion = AdState.adsManager;
         Activity activity = this.activity;
         // Set before the receiver check, so the current activity is updated even when registration
         // then fails.
         AdState.currentActivity = activity;
         AdState.adsManager.getClass();
-        ConnectivityReceiver connectivityReceiver = AdState.connectivityReceiver;
+        ConnectivityReceiver connectivityReceiver = AppState.connectivityReceiver;
         if (connectivityReceiver != null) {
             // Listens for the platform connectivity-change broadcast using the shared receiver
             // instance.

@@ -50,7 +50,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 BoxUtils.checkNotNullParameter(activity, "$activity");
                 BoxUtils.checkNotNullParameter(interstitialAd, "$ad");
                 BoxUtils.checkNotNullParameter(adEvent, "$adEvent");
-                NativeAd nativeAd = AdCache.nativeAd1;
+                NativeAd nativeAd = AdsCache.nativeAd1;
                 Analytics.logInterstitialLoaded(activity);
                 // The callback is set before the delayed show so the ad's events reach adEvent.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(0, adEvent));
@@ -62,7 +62,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 BoxUtils.checkNotNullParameter(activity, "$activity");
                 BoxUtils.checkNotNullParameter(interstitialAd2, "$ad");
                 BoxUtils.checkNotNullParameter(adEvent2, "$adEvent");
-                NativeAd nativeAd2 = AdCache.nativeAd1;
+                NativeAd nativeAd2 = AdsCache.nativeAd1;
                 Analytics.logInterstitialLoaded(activity);
                 interstitialAd2.setFullScreenContentCallback(new FullScreenAdCallback(1, adEvent2));
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -78,7 +78,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 BoxUtils.checkNotNullParameter(activity, "$activity");
                 BoxUtils.checkNotNullParameter(interstitialAd3, "$ad");
                 BoxUtils.checkNotNullParameter(adEvent3, "$adEvent");
-                NativeAd nativeAd3 = AdCache.nativeAd1;
+                NativeAd nativeAd3 = AdsCache.nativeAd1;
                 Analytics.logInterstitialLoaded(activity);
                 interstitialAd3.setFullScreenContentCallback(new FullScreenAdCallback(2, adEvent3));
                 Handler handler2 = new Handler(Looper.getMainLooper());

@@ -44,19 +44,19 @@ public final class NativeAdLoadCoroutine extends ContinuationImpl implements Bin
             if (context != null) {
                 // Each slot is checked on its own, so ads already loaded are kept and only empty
                 // slots are requested.
-                if (AdCache.nativeAd2 == null) {
+                if (AdsCache.nativeAd2 == null) {
                     Analytics.loadNativeAd2(context, BooleanNoOpB.ALT_NO_OP_15);
                 }
-                if (AdCache.nativeAd3 == null) {
+                if (AdsCache.nativeAd3 == null) {
                     Analytics.loadNativeAd3(context, BooleanNoOpB.ALT_NO_OP_16);
                 }
-                if (AdCache.nativeAd4 == null) {
+                if (AdsCache.nativeAd4 == null) {
                     Analytics.loadNativeAd4(context, BooleanNoOpB.ALT_NO_OP_17);
                 }
-                if (AdCache.nativeAd5 == null) {
+                if (AdsCache.nativeAd5 == null) {
                     Analytics.loadNativeAd5(context, BooleanNoOpB.ALT_NO_OP_18);
                 }
-                if (AdCache.nativeAd6 == null) {
+                if (AdsCache.nativeAd6 == null) {
                     Analytics.loadNativeAd6(context, BooleanNoOpB.ALT_NO_OP_19);
                 }
             }

@@ -12,7 +12,7 @@ import java.util.LinkedList;
 
 import analytics.Analytics;
 import checks.BoxUtils;
-import veltelix.app.ads.AdsManager.Companion;
+import veltelix.app.ads.AdsManager$Companion;
 import app.ads.settings.PendingNativeToLoad;
 
 /**
@@ -28,7 +28,7 @@ public final class NativeAdLoadListener implements Observer {
         // the observer's caller.
         try {
             Log.d("AdmobManagerNative", "nativeLoaded ");
-            NativeAd admobNativeAd = AdCache.nativeAd1;
+            NativeAd admobNativeAd = AdsCache.nativeAd1;
             Analytics.logEvent("NativeAd_Filled");
             LinkedList list = AdState.pendingActions;
             // With an empty queue the fill is still logged but no container is filled.
@@ -45,10 +45,10 @@ public final class NativeAdLoadListener implements Observer {
                         Activity activity = AdState.currentActivity;
                         // Without a current activity the polled request is dropped, not put back.
                         if (activity != null) {
-                            Companion companion = AdState.adsManager;
+                            AdsManager$Companion companion = AdState.adsManager;
                             String callingPlace = data.callingPlace;
                             companion.getClass();
-                            Companion.loadBannerAd(activity, adContainer, callingPlace);
+                            AdsManager$Companion.loadBannerAd(activity, adContainer, callingPlace);
                         }
                     }
                 }

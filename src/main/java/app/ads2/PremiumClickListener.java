@@ -36,13 +36,13 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 BoxUtils.checkNotNullParameter(context, "$context");
-                NativeAd nativeAd = AdCache.nativeAd1;
+                NativeAd nativeAd = AdsCache.nativeAd1;
                 Analytics.logEvent("No_Ads_Button_Clicked");
                 PremiumState.billing.openPaywall(context, AdPlacement.NO_ADS_BUTTON);
                 return;
             case 1:
                 BoxUtils.checkNotNullParameter(context, "$context");
-                NativeAd nativeAd2 = AdCache.nativeAd1;
+                NativeAd nativeAd2 = AdsCache.nativeAd1;
                 Analytics.logEvent("No_Ads_Button_Clicked");
                 PremiumState.billing.openPaywall(context, AdPlacement.NO_ADS_BUTTON_SECONDARY);
                 return;

@@ -33,7 +33,7 @@ public final class ShowAdRunnable implements Runnable {
             case 0:
                 BoxUtils.checkNotNullParameter(interstitialAd, "$ad");
                 BoxUtils.checkNotNullParameter(activity, "$activity");
-                NativeAd nativeAd = AdCache.nativeAd1;
+                NativeAd nativeAd = AdsCache.nativeAd1;
                 // The show is logged before show is called, so it is recorded even if the ad then
                 // fails to display.
                 Analytics.logInterstitialShown();
@@ -42,14 +42,14 @@ public final class ShowAdRunnable implements Runnable {
             case 1:
                 BoxUtils.checkNotNullParameter(interstitialAd, "$ad");
                 BoxUtils.checkNotNullParameter(activity, "$activity");
-                NativeAd nativeAd2 = AdCache.nativeAd1;
+                NativeAd nativeAd2 = AdsCache.nativeAd1;
                 Analytics.logInterstitialShown();
                 interstitialAd.show(activity);
                 return;
             default:
                 BoxUtils.checkNotNullParameter(interstitialAd, "$ad");
                 BoxUtils.checkNotNullParameter(activity, "$activity");
-                NativeAd nativeAd3 = AdCache.nativeAd1;
+                NativeAd nativeAd3 = AdsCache.nativeAd1;
                 Analytics.logInterstitialShown();
                 interstitialAd.show(activity);
                 return;

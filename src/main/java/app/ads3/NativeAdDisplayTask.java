@@ -3,7 +3,6 @@ package app.ads3;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import analytics.Analytics;
@@ -40,7 +39,6 @@ public final class NativeAdDisplayTask implements Runnable {
                 com.applovin.impl.sdk.utils.u_2.LG();
                 return;
             case 4:
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 5:
                 Reference reference = com.bumptech.glide.d_2.g;

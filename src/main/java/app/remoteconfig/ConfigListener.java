@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -17,7 +17,7 @@ import coroutines.CoroutineUtils;
 
 import veltelix.app.ads.AdsManager$Companion;
 
-import app.ads2.AdState;
+import app.ads2.AppState;
 import app.ads2.TaggedCallback;
 
 import coroutines.IoDispatcher;
@@ -31,11 +31,13 @@ import consent.MediaTypes;
 
 import app.ads.settings.AdData;
 
-import common.SequenceBuilder;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import update.UpdateUtils;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import checks.BoxUtils;
 
@@ -99,14 +101,15 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
             // On a successful fetch the values are loaded by RemoteConfigLoader, launched in a
             // scope built on MainContext.dispatcher. The shared preferences are not read on this
             // path.
-            CoroutineUtils.launch(db.ScopeFactory.scopeOf(MainContext.dispatcher), null, 0, new RemoteConfigLoader(preferenceStore, remoteConfigSource, null), 3).invokeOnCompletion(TaggedCallback.TAG_27);
+            RemoteConfigLoader remoteConfigLoader = new RemoteConfigLoader(preferenceStore.editor, remoteConfigSource);
+            CoroutineUtils.launch(db.ScopeFactory.scopeOf(MainContext.dispatcher), null, 0, (Function2) (scope, continuation) -> remoteConfigLoader.invoke((Continuation) continuation), 3).invokeOnCompletion(TaggedCallback.TAG_27);
 
         } else {
             Log.e("TESTING", "LOADED:$ ");
 
             // Fetch failed: load the ad settings from shared preferences
             try {
-                AdData adData = AdState.adData;
+                AdData adData = AppState.adConfig;
 
 
                 // Holding the AdData lock keeps other holders of that lock from seeing a
@@ -183,53 +186,53 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
                     if (splashInterstitial == null) {
                         splashInterstitial = "on";
                     }
-                    adData.splashInterstitialAd = splashInterstitial;
+                    adData.SplashInterstitialAd = splashInterstitial;
 
                     // Only these four string values, plus the three flags below, are passed to j
                     // on the existing holders. The rest replace fields directly.
-                    f0_2 splashNativeData = adData.splashNativeAd;
+                    MutableLiveData splashNativeData = adData.SplashNativeAd;
                     String splashNative = sharedPrefs.getString("Splash_Native_Ad", "on");
                     if (splashNative == null) {
                         splashNative = "on";
                     }
 
-                    splashNativeData.j(splashNative);
+                    splashNativeData.setValue(splashNative);
 
 
-                    f0_2 onBoardingData = adData.isOnBoardingOn;
+                    MutableLiveData onBoardingData = adData.isOnBoardingOn;
                     String onBoardingScreen = sharedPrefs.getString("OnBoarding_Screen", "on");
                     if (onBoardingScreen == null) {
                         onBoardingScreen = "on";
                     }
-                    onBoardingData.j(onBoardingScreen);
+                    onBoardingData.setValue(onBoardingScreen);
 
 
-                    f0_2 dashboardData = adData.nativeAdDashboardSequence;
+                    MutableLiveData dashboardData = adData.nativeAdDashboardSequence;
                     String dashboardNative = sharedPrefs.getString("Dashboard_Native_Sequence", "bottom");
                     if (dashboardNative == null) {
                         dashboardNative = "bottom";
                     }
-                    dashboardData.j(dashboardNative);
+                    dashboardData.setValue(dashboardNative);
 
 
-                    f0_2 translationData = adData.nativeAdTextTranslationSequence;
+                    MutableLiveData translationData = adData.nativeAdTextTranslationSequence;
                     String translationNative = sharedPrefs.getString("TT_Native_Sequence", "bottom");
                     if (translationNative == null) {
                         translationNative = "bottom";
                     }
 
-                    translationData.j(translationNative);
+                    translationData.setValue(translationNative);
 
 
                     // A missing boolean key reads as true, so these ad and premium options are
                     // enabled by default.
-                    adData.isOverallAppOpenAdEnabled.j(Boolean.valueOf(sharedPrefs.getBoolean("IsOverAllAppOpenAdEnabled", true)));
+                    adData.isOverallAppOpenAdEnabled.setValue(Boolean.valueOf(sharedPrefs.getBoolean("IsOverAllAppOpenAdEnabled", true)));
 
 
-                    adData.isSplashAppOpenAdEnabled.j(Boolean.valueOf(sharedPrefs.getBoolean("IsSplashAppOpenAdEnabled", true)));
+                    adData.isSplashAppOpenAdEnabled.setValue(Boolean.valueOf(sharedPrefs.getBoolean("IsSplashAppOpenAdEnabled", true)));
 
 
-                    adData.firstOpenShowPremium.j(Boolean.valueOf(sharedPrefs.getBoolean("FirstOpen_Show_Premium", true)));
+                    adData.FirstOpen_Show_Premium.setValue(Boolean.valueOf(sharedPrefs.getBoolean("FirstOpen_Show_Premium", true)));
 
 
                     return;
@@ -254,11 +257,11 @@ public final class ConfigListener implements OnCompleteListener, ConsentInformat
             function1.invoke(Boolean.FALSE);
             return;
         }
-        AdData adData = AdState.adData;
+        AdData adData = AppState.adConfig;
 
 
         // Immediate update only when configured as "2" and that update type is allowed
-        if (BoxUtils.areEqual(adData.appUpdateType, "2") && appUpdateInfo.isUpdateTypeAllowed(SequenceBuilder.create(1))) {
+        if (BoxUtils.areEqual(adData.appUpdateType, "2") && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
 
             Log.i("CheckUpdate", "checkAppUpdate: immediate");
             // Both branches disable the app-open ad before starting the update and then report

@@ -3,7 +3,7 @@ package app.remoteconfig
 import android.content.SharedPreferences
 import android.util.Log
 import app.ads2.AdCache
-import app.ads2.AdState
+import app.ads2.AppState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.time.Duration.Companion.seconds
 
@@ -20,7 +20,7 @@ open class RemoteConfigLoader(
         // This value has no blank check, so it always overwrites splashTimer, even when the key is
         // missing.
         val splashTimerInMills = remoteConfig.getLong("Splash_Timmer")
-        val adConfig = AdState.adsManager.adConfig
+        val adConfig = AppState.adConfig
         adConfig.splashTimer = splashTimerInMills
         editor.putLong("Splash_Timmer", splashTimerInMills)
 
@@ -40,7 +40,7 @@ open class RemoteConfigLoader(
                 .not()
         ) {
             // Sequence and flag holders are changed through update() rather than by assignment.
-            adConfig.nativeAdDashboardSequence.update(dashboardNativeSeqRaw)
+            adConfig.nativeAdDashboardSequence.value = dashboardNativeSeqRaw
         }
         editor.putString("Dashboard_Native_Sequence", dashboardNativeSeqRaw)
 
@@ -48,7 +48,7 @@ open class RemoteConfigLoader(
         if (translationNativeSeqRaw.isBlank()
                 .not()
         ) {
-            adConfig.nativeAdTextTranslationSequence.update(translationNativeSeqRaw)
+            adConfig.nativeAdTextTranslationSequence.value = translationNativeSeqRaw
         }
         editor.putString("TT_Native_Sequence", translationNativeSeqRaw)
 
@@ -130,7 +130,7 @@ open class RemoteConfigLoader(
         if (splashInterstitialRaw.isBlank()
                 .not()
         ) {
-            adConfig.splashInterstitialAd = splashInterstitialRaw
+            adConfig.SplashInterstitialAd = splashInterstitialRaw
         }
         editor.putString("Splash_Interstitial_Ad", splashInterstitialRaw)
 
@@ -138,7 +138,7 @@ open class RemoteConfigLoader(
         if (splashNativeRaw.isBlank()
                 .not()
         ) {
-            adConfig.splashNativeAd.update(splashNativeRaw)
+            adConfig.SplashNativeAd.value = splashNativeRaw
         }
         editor.putString("Splash_Native_Ad", splashNativeRaw)
 
@@ -147,7 +147,7 @@ open class RemoteConfigLoader(
                 .not()
         ) {
             Log.e("firefire","onboading: $onboardingRaw")
-            adConfig.isOnBoardingOn.update(onboardingRaw)
+            adConfig.isOnBoardingOn.value = onboardingRaw
         }
         editor.putString("OnBoarding_Screen", onboardingRaw)
         // Boolean keys have no blank check, so they are applied and saved every time.
@@ -156,22 +156,22 @@ open class RemoteConfigLoader(
         val isSplashAppOpenAdEnabled = remoteConfig.getBoolean("IsSplashAppOpenAdEnabled").also {
             Log.e("firefire","loadAndSaveValues: $it")
         }
-        adConfig.isSplashAppOpenAdEnabled.update(isSplashAppOpenAdEnabled)
+        adConfig.isSplashAppOpenAdEnabled.value = isSplashAppOpenAdEnabled
         editor.putBoolean("IsSplashAppOpenAdEnabled",isSplashAppOpenAdEnabled)
 
         val firstOpenShowPremium = remoteConfig.getBoolean("FirstOpen_Show_Premium").also {
             Log.e("firefire","loadAndSaveValues: $it")
         }
-        adConfig.firstOpenShowPremium.update(firstOpenShowPremium)
+        adConfig.FirstOpen_Show_Premium.value = firstOpenShowPremium
         editor.putBoolean("FirstOpen_Show_Premium",firstOpenShowPremium)
         val dashboardSpotlight = remoteConfig.getBoolean("Dashboard_Spotlight").also {
             Log.e("firefire","loadAndSaveValues: $it")
         }
-        adConfig.dashboardSpotlight.update(dashboardSpotlight)
+        adConfig.Dashboard_Spotlight.value = dashboardSpotlight
         editor.putBoolean("Dashboard_Spotlight", dashboardSpotlight)
 
         val isOverallAppOpenAdEnabled = remoteConfig.getBoolean("IsOverAllAppOpenAdEnabled")
-        adConfig.isOverallAppOpenAdEnabled.update(isOverallAppOpenAdEnabled)
+        adConfig.isOverallAppOpenAdEnabled.value = isOverallAppOpenAdEnabled
         editor.putBoolean("IsOverAllAppOpenAdEnabled", isOverallAppOpenAdEnabled)
         // All puts above are written in one batch here. If an earlier toInt throws, this line is
         // never reached and none of them are saved.
@@ -191,10 +191,10 @@ open class RemoteConfigLoader(
             adConfig.interstitialRequestDelay.toInt().seconds.inWholeMilliseconds
         val appOpenDelaySeconds = adConfig.appOpenRequestDelay.toInt().seconds.inWholeMilliseconds
 
-        adCache.bannerDelayMillis = nativeDelaySeconds
-        adCache.appOpenDelayMillis = bannerDelaySeconds
+        adCache.bannerDelayMillis = bannerDelaySeconds
+        adCache.appOpenDelayMillis = appOpenDelaySeconds
         adCache.interstitialDelayMillis = interstitualDelaySeconds
-        adCache.nativeDelayMillis = appOpenDelaySeconds
+        adCache.nativeDelayMillis = nativeDelaySeconds
 
     }
 }

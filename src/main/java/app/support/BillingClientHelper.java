@@ -118,6 +118,11 @@ public final class BillingClientHelper {
     }
 
     /** Shown where no interstitial ad is ready: the paywall in the ad's place. */
+    /** The "loading ad" dialog shown while a full-screen ad opens (null while none exists). */
+    public static android.app.Dialog getLoadingDialog() {
+        return dialogs.LoadingDialogs.loadingDialog;
+    }
+
     public static void showFallbackAd(Activity activity, Function1 callback) {
         getInstance().loadAndShow(activity, callback);
     }

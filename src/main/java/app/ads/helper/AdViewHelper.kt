@@ -14,8 +14,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.fragment.app.x_2
-
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity
 import com.google.android.gms.internal.ads.o_2
@@ -29,7 +27,10 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzwo
 import com.google.android.gms.internal.play_billing.zzcd
 import com.google.android.libraries.vision.visionkit.pipeline.i1_2
 import com.google.android.libraries.vision.visionkit.pipeline.m0_2
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
 
 import app.ads.settings.AdData
 import app.ads2.AdState
@@ -38,8 +39,6 @@ import app.media.AdBinding
 import app.media.AdRequest
 import callbacks.Callback
 import clock.TimeProvider
-import components.ComponentRegistration
-import components.RegistrarProcessor
 import events.EventHandler
 import flags.FeatureFlags
 import listeners.AdEventListener as ActivityHandler
@@ -55,13 +54,14 @@ import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 
 class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, SettingsParser,
-    RegistrarProcessor, EventHandler, AdRequest {
+    ComponentRegistrarProcessor, EventHandler, AdRequest {
     constructor(value: Int)
 
     constructor(source: Any?)
 
     companion object {
         // Maps the placement code configured for a calling place to its native layout type
+        @JvmStatic
         fun getPlacementType(callingPlaceName: String): Int {
             val adConfig: AdData = AdState.adConfig
             // An empty config returns 3 without parsing. A non-empty string that is not a JSON
@@ -87,12 +87,14 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
             }
         }
 
+        @JvmStatic
         fun getEventListener(): ActivityHandler {
             // Throws when no listener has been set, matching lateinit access.
             return com.bumptech.glide.d_2.i
                 ?: throw UninitializedPropertyAccessException("lateinit property eventListener has not been initialized")
         }
 
+        @JvmStatic
         fun isNetworkConnected(context: Context): Boolean {
             val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
             // From API 29 only Wi-Fi, ethernet and cellular transports count, so a network with
@@ -114,6 +116,7 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
 
         // Valid input is 1..9. The value 1 yields null, 2..9 each select a layout, and anything
         // else throws x_2; for example, 3 selects admob_native_side_media.
+        @JvmStatic
         fun getLayoutId(layout: Int): Int? {
             return when (layout - 1) {
                 0 -> null
@@ -125,10 +128,11 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
                 6 -> R.layout.admob_native_dialog
                 7 -> R.layout.admob_full_media_side_button
                 8 -> R.layout.admob_native_smallest
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
+        @JvmStatic
         fun getAdContainer(): FrameLayout? {
             // Throws NullPointerException until showAd has stored a container, and returns null
             // once that container has been garbage-collected.
@@ -136,6 +140,7 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
         }
 
         // Uses the same numbering as getLayoutId, so each layout pairs with its placeholder.
+        @JvmStatic
         fun getPlaceholderLayoutId(layout: Int): Int? {
             return when (layout - 1) {
                 0 -> null
@@ -147,10 +152,11 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
                 6 -> R.layout.admob_native_dialog_place_holder
                 7 -> R.layout.admob_full_media_side_button_place_holder
                 8 -> R.layout.admob_native_smallest_placeholder
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
+        @JvmStatic
         fun showAd(activity: Activity, container: FrameLayout, callingPlaceName: String) {
             if (com.bumptech.glide.d_2.g != null) {
                 com.bumptech.glide.d_2.g = null
@@ -179,6 +185,7 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
         // Walks the hierarchy depth first. It returns the views to mask, the tracked entries whose
         // view was collected, and a WebView if one was found.
         @Suppress("UNCHECKED_CAST")
+        @JvmStatic
         fun collectSensitiveViews(
             parent: ViewGroup, adPlacement: String, currentSensitiveViewsToHide: ArrayList<SensitiveView>, shouldHideInputs: Boolean
         ): AdBinding {
@@ -234,6 +241,7 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
             return AdBinding(sensitiveViewsToHide, sensitiveViewsToRemove, webView)
         }
 
+        @JvmStatic
         fun normalizeColor(color: String, defaultColor: String): String {
             // Only length is checked, not hex digits: "abc" returns the default, and "ff0000"
             // becomes "#ff0000".
@@ -250,25 +258,17 @@ class AdViewHelper : zzb, zzle, zzby, zzaqr, zzaqn, zzwo, zzcd, m0_2, Callback, 
      * Each named registration is rebuilt with a LibraryVersionFactory as its factory, keeping all
      * other fields. Unnamed ones pass through unchanged, and order is preserved.
      */
-    override fun b(registrar: ComponentRegistrar): List<ComponentRegistration<*>> {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
         @Suppress("UNCHECKED_CAST")
-        val registrations = registrar.components as List<ComponentRegistration<Any?>>
-        val result = ArrayList<ComponentRegistration<*>>()
+        val registrations = registrar.components as List<Component<Any?>>
+        val result = ArrayList<Component<*>>()
         val registrationIterator = registrations.iterator()
         while (registrationIterator.hasNext()) {
             var registration = registrationIterator.next()
             val name = registration.name
             if (name != null) {
                 val factory = LibraryVersionFactory(name, registration, 1)
-                registration = ComponentRegistration(
-                    name,
-                    registration.interfaces,
-                    registration.dependencies,
-                    registration.instantiation,
-                    registration.type,
-                    factory,
-                    registration.events
-                )
+                registration = registration.withFactory(factory as ComponentFactory<Any?>)
             }
             result.add(registration)
         }

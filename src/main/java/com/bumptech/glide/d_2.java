@@ -33,6 +33,8 @@ public final class d_2 {
     public static AdEventListener i;
     /** The frame waiting for a banner when the app comes back to the foreground. */
     public static Reference<FrameLayout> j;
+    /** The in-app update started is the flexible one (false: immediate). */
+    public static boolean m;
 
     private d_2() {
     }

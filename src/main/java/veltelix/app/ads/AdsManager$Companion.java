@@ -6,8 +6,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -38,6 +39,10 @@ import app.support.BillingClientHelper;
 import analytics.Analytics;
 
 import pe.e0_2;
+import coroutines.CoroutineUtils;
+import db.ScopeFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import ui.MainContext;
 
 import consent.ConsentManager;
 
@@ -49,21 +54,18 @@ import app.ads.settings.PendingNativeToLoad;
 
 import app.ads.helper.AdViewHelper;
 
-import ue.s_2;
 
 
 import kotlin.jvm.functions.Function1;
 
-import db.a_2;
 
-import i9.b_2;
 
 /**
  * Static coordinator over the shared AdState and AdsCache fields. It handles preloading, click
  * capping, interstitial and native display, and banner placement; its k callback handles ON_RESUME
  * events.
  */
-public final class AdsManager$Companion implements t_2 {
+public final class AdsManager$Companion implements LifecycleEventObserver {
     private AdsManager$Companion() {
     }
 
@@ -226,7 +228,7 @@ public final class AdsManager$Companion implements t_2 {
         preloadAds(activity);
         int i = AdState.adShowCount + 1;
         AdState.adShowCount = i;
-        if (i % AdState.adConfig.cappingCounter == 0) {
+        if (i % AdState.adConfig.CappingCounter == 0) {
             AdState.appOpenEnabled = true;
         }
     }
@@ -237,8 +239,8 @@ public final class AdsManager$Companion implements t_2 {
      */
     public static void updateClickCapping() {
         AdData adData = AdState.adConfig;
-        Log.d("FCCAPPING", "disableSplashInterAndEnableFirstClickIntersitital: " + adData.firstClickCapping);
-        int i = adData.firstClickCapping;
+        Log.d("FCCAPPING", "disableSplashInterAndEnableFirstClickIntersitital: " + adData.FirstClickCapping);
+        int i = adData.FirstClickCapping;
         // With 2 and ads on, adsDisabled stays false, so the first call shows at once. With ads
         // off the count becomes 1, so the first call reaches 2 and 2 % 2 == 0 shows.
         if (i == 2) {
@@ -263,7 +265,7 @@ public final class AdsManager$Companion implements t_2 {
      * NullPointerException.
      */
     public static ConsentManager getConsentManager() {
-        ConsentManager consentManager = AdState.consentManager;
+        ConsentManager consentManager = (ConsentManager) AdsManager.INSTANCE.getConsentManager();
         if (consentManager != null) {
             return consentManager;
         }
@@ -431,23 +433,23 @@ public final class AdsManager$Companion implements t_2 {
         // is cleared whatever the outcome, so later calls use cappingCounter. Both must be nonzero
         // or the modulo throws.
         if (AdState.isSplashActive) {
-            if (i % adData.firstClickCapping != 0) {
+            if (i % adData.FirstClickCapping != 0) {
                 function1.invoke(Boolean.FALSE);
             } else {
                 showInterstitialAd(activity, function1);
             }
             AdState.isSplashActive = false;
-            Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.firstClickCapping + " ");
+            Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.FirstClickCapping + " ");
             return;
         }
         // e.g. with cappingCounter 3 and a count of 4, the next call makes 5 and returns false;
         // the one after makes 6 and shows.
-        if (i % adData.cappingCounter != 0) {
+        if (i % adData.CappingCounter != 0) {
             function1.invoke(Boolean.FALSE);
         } else {
             showInterstitialAd(activity, function1);
         }
-        Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.cappingCounter + " ");
+        Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.CappingCounter + " ");
     }
 
     /**
@@ -501,21 +503,21 @@ public final class AdsManager$Companion implements t_2 {
         AdState.adShowCount = i;
         AdData adData = AdState.adConfig;
         if (AdState.isSplashActive) {
-            if (i % adData.firstClickCapping != 0) {
+            if (i % adData.FirstClickCapping != 0) {
                 function1.invoke(Boolean.FALSE);
             } else {
                 showNativeAd(activity, function1);
             }
             AdState.isSplashActive = false;
-            Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.firstClickCapping + " ");
+            Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.FirstClickCapping + " ");
             return;
         }
-        if (i % adData.cappingCounter != 0) {
+        if (i % adData.CappingCounter != 0) {
             function1.invoke(Boolean.FALSE);
         } else {
             showNativeAd(activity, function1);
         }
-        Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.cappingCounter + " ");
+        Log.d("CLICKCOUNTER", "Capping at show : " + AdState.adShowCount + " == " + adData.CappingCounter + " ");
     }
 
     /**
@@ -551,7 +553,7 @@ public final class AdsManager$Companion implements t_2 {
                 if (!AdState.pendingActions.contains(pendingNativeToLoad)) {
                     AdState.pendingActions.offer(pendingNativeToLoad);
                 }
-                b_2.y(a_2.a(e0_2.b), null, 0, new ContainerCoroutine(frameLayout, null), 3);
+                CoroutineUtils.launch(ScopeFactory.of(e0_2.b), null, 0, new ContainerCoroutine(frameLayout, null), 3);
                 // nativeAd1 is shown when cached, and refilling follows either way. nativeLoadingN
                 // guards the load of nativeAd(N+1).
                 if (AdsCache.nativeAd1 != null) {
@@ -617,7 +619,7 @@ public final class AdsManager$Companion implements t_2 {
                 if (!AdState.pendingActions.contains(pendingNativeToLoad)) {
                     AdState.pendingActions.offer(pendingNativeToLoad);
                 }
-                b_2.y(a_2.a(e0_2.b), null, 0, new ContainerCoroutine(frameLayout, null), 3);
+                CoroutineUtils.launch(ScopeFactory.of(e0_2.b), null, 0, new ContainerCoroutine(frameLayout, null), 3);
                 if (AdsCache.nativeAd1 != null) {
                     Analytics.showNativeAdWithCallback(activity, frameLayout, str, function1);
                     if (!AdsCache.nativeLoading1) {
@@ -668,8 +670,8 @@ public final class AdsManager$Companion implements t_2 {
      * BannerLoadCoroutine if appOpenDisabled; both may start on one resume. Other events are
      * ignored.
      */
-    @Override // androidx.lifecycle.t_2
-    public final void k(v_2 owner, androidx.lifecycle.n_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
 
         switch (event) {
             case ON_RESUME:
@@ -679,8 +681,8 @@ public final class AdsManager$Companion implements t_2 {
 
                     Activity activity = AdState.currentActivity;
                     if (activity != null) {
-                        ve.d_2 coroutineDispatcher = e0_2.a;
-                        b_2.y(a_2.a(s_2.a), null, 0, new BannerAdCoroutine(activity, null), 3);
+                        CoroutineDispatcher coroutineDispatcher = e0_2.a;
+                        CoroutineUtils.launch(ScopeFactory.of(MainContext.dispatcher), null, 0, new BannerAdCoroutine(activity, null), 3);
                     }
                 }
 
@@ -689,8 +691,8 @@ public final class AdsManager$Companion implements t_2 {
                     Activity activity = AdState.currentActivity;
 
                     if (activity != null) {
-                        ve.d_2 coroutineDispatcher = e0_2.a;
-                        b_2.y(a_2.a(s_2.a), null, 0, new BannerLoadCoroutine(activity, null), 3);
+                        CoroutineDispatcher coroutineDispatcher = e0_2.a;
+                        CoroutineUtils.launch(ScopeFactory.of(MainContext.dispatcher), null, 0, new BannerLoadCoroutine(activity, null), 3);
                     }
                 }
                 break;
