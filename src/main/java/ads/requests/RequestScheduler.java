@@ -65,7 +65,7 @@ public final class RequestScheduler {
 
     public RequestScheduler() {
         this.rateLimiter = new EventTracker(LazyProvider.AD_REQUEST);
-        this.scope = ScopeFactory.create(com.bumptech.glide.c_2.a().plus(IoDispatcher.io));
+        this.scope = ScopeFactory.create(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(IoDispatcher.io));
         // Every ad type starts with a 2500 ms delay, which is passed to its load task.
         appOpenDelayMillis = 2500L;
         bannerDelayMillis = 2500L;

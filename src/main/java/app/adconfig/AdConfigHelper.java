@@ -35,17 +35,17 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import executors.WrappedExecutor;
 import viewmodel.FragmentViewModels;
-import inject.ValueProvider;
-import objects.ObjectFactory;
-import objects.OrderedTreeMap;
+import javax.inject.Provider;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 import providers.DefaultValue;
 import app.ads.settings.AdData;
-import app.ads2.AdState;
+import app.ads2.AppState;
 
-public final class AdConfigHelper implements ObjectFactory, ValueProvider, zzbl, Continuation, zzacx, zzgzx, zzbd, zzgej, zzfsz, zzftx, zzgrx, zzhaa, sq, zzh {
+public final class AdConfigHelper implements ObjectConstructor, Provider, zzbl, Continuation, zzacx, zzgzx, zzbd, zzgej, zzfsz, zzftx, zzgrx, zzhaa, sq, zzh {
 
     // Selects which behaviour the shared methods take; also the minimum log level
     public final int mode;
@@ -71,68 +71,68 @@ public final class AdConfigHelper implements ObjectFactory, ValueProvider, zzbl,
         // On Android 13 (TIRAMISU) and later, image access is checked with READ_MEDIA_IMAGES;
         // older versions use READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return PermissionCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
 
 
         } else {
-            return PermissionCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
 
     }
     // Reads the ad unit ids and ad display settings into the shared AdData
     public  static void loadAdConfig(Context context) {
-        AdData adData = AdState.adData;
+        AdData adData = AppState.adConfig;
 
         String PTAdmobBannerHCPM1 = com.bumptech.glide.d_2.A().d("PT_Banner_HCPM_1", context.getString(R.string.PTAdmobBannerHCPM1));
 
-        adData.bannerId1 = PTAdmobBannerHCPM1;
+        adData.BannerId1 = PTAdmobBannerHCPM1;
 
         String PTAdmobBannerHCPM2 = com.bumptech.glide.d_2.A().d("PT_Banner_HCPM_2", context.getString(R.string.PTAdmobBannerHCPM2));
-        adData.bannerId2 = PTAdmobBannerHCPM2;
+        adData.BannerId2 = PTAdmobBannerHCPM2;
 
         String PTAdmobBannerMCPM1 = com.bumptech.glide.d_2.A().d("PT_Banner_MCPM_1", context.getString(R.string.PTAdmobBannerMCPM1));
-        adData.bannerId3 = PTAdmobBannerMCPM1;
+        adData.BannerId3 = PTAdmobBannerMCPM1;
 
         String PTAdmobBannerMCPM2 = com.bumptech.glide.d_2.A().d("PT_Banner_MCPM_2", context.getString(R.string.PTAdmobBannerMCPM2));
-        adData.bannerId4 = PTAdmobBannerMCPM2;
+        adData.BannerId4 = PTAdmobBannerMCPM2;
 
         String PTAdmobBannerLCPM = com.bumptech.glide.d_2.A().d("PT_Banner_LCPM", context.getString(R.string.PTAdmobBannerLCPM));
-        adData.bannerId5 = PTAdmobBannerLCPM;
+        adData.BannerId5 = PTAdmobBannerLCPM;
 
         String PTAdmobInterstitialHCPM1 = com.bumptech.glide.d_2.A().d("PT_Interstitial_HCPM_1", context.getString(R.string.PTAdmobInterstitialHCPM1));
-        adData.interstitialIdHcpm1 = PTAdmobInterstitialHCPM1;
+        adData.InterstitialIdHCPM1 = PTAdmobInterstitialHCPM1;
 
         String PTAdmobInterstitialHCPM2 = com.bumptech.glide.d_2.A().d("PT_Interstitial_HCPM_2", context.getString(R.string.PTAdmobInterstitialHCPM2));
-        adData.interstitialIdHcpm2 = PTAdmobInterstitialHCPM2;
+        adData.InterstitialIdHCPM2 = PTAdmobInterstitialHCPM2;
 
         String PTAdmobInterstitialMCPM1 = com.bumptech.glide.d_2.A().d("PT_Interstitial_MCPM_1", context.getString(R.string.PTAdmobInterstitialMCPM1));
-        adData.interstitialIdMcpm1 = PTAdmobInterstitialMCPM1;
+        adData.InterstitialIdMCPM1 = PTAdmobInterstitialMCPM1;
 
         String PTAdmobInterstitialMCPM2 = com.bumptech.glide.d_2.A().d("PT_Interstitial_MCPM_2", context.getString(R.string.PTAdmobInterstitialMCPM2));
-        adData.interstitialIdMcpm2 = PTAdmobInterstitialMCPM2;
+        adData.InterstitialIdMCPM2 = PTAdmobInterstitialMCPM2;
 
         String PTAdmobInterstitialLCPM = com.bumptech.glide.d_2.A().d("PT_Interstitial_LCPM", context.getString(R.string.PTAdmobInterstitialLCPM));
-        adData.interstitialIdLcpm = PTAdmobInterstitialLCPM;
+        adData.InterstitialIdLCPM = PTAdmobInterstitialLCPM;
 
         String PTAdmobNativeHCPM1 = com.bumptech.glide.d_2.A().d("PT_Native_HCPM_1", context.getString(R.string.PTAdmobNativeHCPM1));
-        adData.nativeIdHcpm1 = PTAdmobNativeHCPM1;
+        adData.nativeIdHCPM1 = PTAdmobNativeHCPM1;
 
         String PTAdmobNativeHCPM2 = com.bumptech.glide.d_2.A().d("PT_Native_HCPM_2", context.getString(R.string.PTAdmobNativeHCPM2));
-        adData.nativeIdHcpm2 = PTAdmobNativeHCPM2;
+        adData.nativeIdHCPM2 = PTAdmobNativeHCPM2;
 
         String PTAdmobNativeMCPM1 = com.bumptech.glide.d_2.A().d("PT_Native_MCPM_1", context.getString(R.string.PTAdmobNativeMCPM1));
-        adData.nativeIdMcpm1 = PTAdmobNativeMCPM1;
+        adData.nativeIdMCPM1 = PTAdmobNativeMCPM1;
 
         String PTAdmobNativeMCPM2 = com.bumptech.glide.d_2.A().d("PT_Native_MCPM_2", context.getString(R.string.PTAdmobNativeMCPM2));
-        adData.nativeIdMcpm2 = PTAdmobNativeMCPM2;
+        adData.nativeIdMCPM2 = PTAdmobNativeMCPM2;
 
         String PTAdmobNativeLCPM = com.bumptech.glide.d_2.A().d("PT_Native_LCPM", context.getString(R.string.PTAdmobNativeLCPM));
-        adData.nativeIdLcpm = PTAdmobNativeLCPM;
+        adData.nativeIdLCPM = PTAdmobNativeLCPM;
 
         String AppOpenID1 = com.bumptech.glide.d_2.A().d("PTN_AppOpen", context.getString(R.string.AppOpenID1));
-        adData.appOpenAdId1 = AppOpenID1;
+        adData.AppOpenAdId1 = AppOpenID1;
         String AppOpenID2 = com.bumptech.glide.d_2.A().d("PTN_AppOpen_02", context.getString(R.string.AppOpenID2));
-        adData.appOpenAdId2 = AppOpenID2;
+        adData.AppOpenAdId2 = AppOpenID2;
 
         String Native_Layouts_json = com.applovin.impl.mediation.u_2.i("PT_Native_Layouts_json", "", "getDefaultFile().getStri…NativeAd_Layout_json, \"\")");
         adData.classesJson = Native_Layouts_json;
@@ -164,64 +164,64 @@ public final class AdConfigHelper implements ObjectFactory, ValueProvider, zzbl,
         adData.inApp = com.bumptech.glide.d_2.A().b("Is_Premium", false);
 
         String ClickCounter = com.bumptech.glide.d_2.A().d("Interstitial_click_cap", "1");
-        adData.cappingCounter = Integer.parseInt(ClickCounter);
+        adData.CappingCounter = Integer.parseInt(ClickCounter);
 
         String NewClickCounter = com.bumptech.glide.d_2.A().d("PT_First_Click_Interstitial_Capping", "2");
-        adData.firstClickCapping = Integer.parseInt(NewClickCounter);
+        adData.FirstClickCapping = Integer.parseInt(NewClickCounter);
 
         String Admob_cta_template = com.applovin.impl.mediation.u_2.i("Admob_cta_template", "bcta", "getDefaultFile()\n       …_layout_template, \"bcta\")");
         adData.layoutTemplate = Admob_cta_template;
 
         String AdmobCtaColor = com.applovin.impl.mediation.u_2.i("Admob_cta_color", "#000000", "getDefaultFile().getStri…MOB_CTA_COLOR, \"#000000\")");
-        adData.admobCtaColor = AdmobCtaColor;
+        adData.AdmobCtaColor = AdmobCtaColor;
         String AppOpen_Background_Color = com.applovin.impl.mediation.u_2.i("AppOpen_Background_Color", "#000000", "getDefaultFile()\n       …kground_Color, \"#000000\")");
-        adData.appOpenAdBackgroundColor = AppOpen_Background_Color;
+        adData.AppOpenAdBackgroundColor = AppOpen_Background_Color;
 
         String AppOpenAdColorEnabled = com.applovin.impl.mediation.u_2.i("AppOpenAdColorEnabled", "on", "getDefaultFile().getStri…OpenAdColorEnabled, \"on\")");
-        adData.appOpenAdBackgroundEnabled = AppOpenAdColorEnabled;
+        adData.AppOpenAdBackgroundEnabled = AppOpenAdColorEnabled;
 
         String appopen= com.applovin.impl.mediation.u_2.i("AppOpenColorTransparency", "0", "getDefaultFile()\n       …enColorTransparency, \"0\")");
-        adData.appOpenColorTransparency = appopen;
+        adData.AppOpenColorTransparency = appopen;
 
         String AdmobFullMediaColor= com.applovin.impl.mediation.u_2.i("AdmobFullMediaColor", "#ffffff", "getDefaultFile()\n       …ullMediaColor, \"#ffffff\")");
-        adData.admobFullMediaColor = AdmobFullMediaColor;
+        adData.AdmobFullMediaColor = AdmobFullMediaColor;
 
         String AdmobSideMediaColor= com.applovin.impl.mediation.u_2.i("AdmobSideMediaColor", "#ffffff", "getDefaultFile()\n       …ideMediaColor, \"#ffffff\")");
-        adData.admobSideMediaColor = AdmobSideMediaColor;
+        adData.AdmobSideMediaColor = AdmobSideMediaColor;
 
         String AdmobSideIconColor= com.applovin.impl.mediation.u_2.i("AdmobSideIconColor", "#ffffff", "getDefaultFile()\n       …SideIconColor, \"#ffffff\")");
-        adData.admobSideIconColor = AdmobSideIconColor;
+        adData.AdmobSideIconColor = AdmobSideIconColor;
 
         String Admobnativesmall= com.applovin.impl.mediation.u_2.i("AdmobSmallestNativeColor", "#ffffff", "getDefaultFile()\n       …stNativeColor, \"#ffffff\")");
-        adData.admobSmallestNativeColor = Admobnativesmall;
+        adData.AdmobSmallestNativeColor = Admobnativesmall;
 
         String AdmobSmallSideMediaColor= com.applovin.impl.mediation.u_2.i("AdmobSmallSideMediaColor", "#ffffff", "getDefaultFile()\n       …ideMediaColor, \"#ffffff\")");
-        adData.admobSmallSideMediaColor = AdmobSmallSideMediaColor;
+        adData.AdmobSmallSideMediaColor = AdmobSmallSideMediaColor;
 
         String AdmobFullMediaSideBtnColor= com.applovin.impl.mediation.u_2.i("AdmobFullMediaSideBtnColor", "#ffffff", "getDefaultFile()\n       …aSideBtnColor, \"#ffffff\")");
-        adData.admobFullMediaSideBtnColor = AdmobFullMediaSideBtnColor;
+        adData.AdmobFullMediaSideBtnColor = AdmobFullMediaSideBtnColor;
 
         String AdmobDialogNativeColor= com.applovin.impl.mediation.u_2.i("AdmobDialogNativeColor", "#ffffff", "getDefaultFile()\n       …ogNativeColor, \"#ffffff\")");
-        adData.admobDialogNativeColor = AdmobDialogNativeColor;
+        adData.AdmobDialogNativeColor = AdmobDialogNativeColor;
 
         String AdmobSideMediaNoIconColor= com.applovin.impl.mediation.u_2.i("AdmobSideMediaNoIconColor", "#ffffff", "getDefaultFile()\n       …iaNoIconColor, \"#ffffff\")");
-        adData.admobSideMediaNoIconColor = AdmobSideMediaNoIconColor;
+        adData.AdmobSideMediaNoIconColor = AdmobSideMediaNoIconColor;
 
         String AdmobBodyContainerColor= com.applovin.impl.mediation.u_2.i("ADMOB_BodyContainer_COLOR", "#DFDFDF", "getDefaultFile()\n       …ntainer_COLOR, \"#DFDFDF\")");
-        adData.admobContainerColor = AdmobBodyContainerColor;
+        adData.AdmobContainerColor = AdmobBodyContainerColor;
 
         String AdmobCtaTextColor= com.applovin.impl.mediation.u_2.i("Admob_cta_text_color", "#ffffff", "getDefaultFile()\n       …ta_text_color, \"#ffffff\")");
-        adData.admobCtaTextColor = AdmobCtaTextColor;
+        adData.AdmobCtaTextColor = AdmobCtaTextColor;
         String CtaTextSize = com.bumptech.glide.d_2.A().d("admobCtaTextSize", "14");
         // Text size is parsed as a whole number; "14.5" would throw.
-        adData.admobCtaTextSize = Integer.parseInt(CtaTextSize);
+        adData.AdmobCtaTextSize = Integer.parseInt(CtaTextSize);
         String applovinCtaTextColor= com.applovin.impl.mediation.u_2.i("Admob_cta_text_color", "#ffffff", "getDefaultFile()\n       …ta_text_color, \"#ffffff\")");
-        adData.applovinCtaTextColor = applovinCtaTextColor;
+        adData.ApplovinCtaTextColor = applovinCtaTextColor;
         String splashInterstitial= com.applovin.impl.mediation.u_2.i("Splash_Interstitial_Ad", "off", "getDefaultFile().getStri…_interstitial_ads, \"off\")");
-        adData.splashInterstitialAd = splashInterstitial;
+        adData.SplashInterstitialAd = splashInterstitial;
 
 
-        Log.d("setData", "setData: "+adData.admobCtaColor);
+        Log.d("setData", "setData: "+adData.AdmobCtaColor);
 
     }
     // "WM-" followed by at most the first 20 characters of the given name
@@ -515,7 +515,6 @@ public final class AdConfigHelper implements ObjectFactory, ValueProvider, zzbl,
                         int i10 = i2 + 1;
                         byte b3 = bArr[i2];
                         if (i10 >= i3) {
-                            AdConfigHelper adHelper = on.a;
                             // A four-byte sequence cut after three bytes is kept as state only if
                             // the lead byte is at most F4 and both trailers are continuation
                             // bytes; anything else returns -1.
@@ -657,14 +656,14 @@ public final class AdConfigHelper implements ObjectFactory, ValueProvider, zzbl,
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         // Any mode other than 0 or 1, including 3 and 26, produces an ArrayDeque. Each call
         // returns a new object.
         switch (this.mode) {
             case 0:
                 return new ConcurrentHashMap();
             case 1:
-                return new OrderedTreeMap();
+                return new LinkedTreeMap();
             default:
             return new ArrayDeque();
         }

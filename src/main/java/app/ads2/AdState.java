@@ -12,7 +12,6 @@ import listeners.AdRequestLoader;
 import checks.BoxUtils;
 import veltelix.app.ads.AdsManager$Companion;
 import veltelix.app.ads.AppOpenManager;
-import app.translate2.LazyProvider;
 import app.ads.settings.AdData;
 import app.ads3.NativeAdDisplayTask;
 import app.ui.ConnectivityReceiver;
@@ -55,7 +54,15 @@ public abstract class AdState {
      * thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final LazyProvider splashTimer = LazyProvider.INSTANCE;
+    /**
+     * Turns the app-open ad back on (the action disableAppOpenAd cancels and a resume posts one
+     * second later).
+     */
+    public static final kotlin.jvm.functions.Function0 splashTimer = () -> {
+        AdState.isStartup = true;
+        AppOpenManager.isAppOpenBlocked = false;
+        return kotlin.Unit.INSTANCE;
+    };
     public static final AdData adConfig = AppState.adConfig;
     public static boolean isSplashAdReady = true;
     public static boolean isBannerEnabled = true;

@@ -8,14 +8,13 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.Collections;
 
-import app.adconfig.Constraints;
-import app.adconfig.ConstraintsBuilder;
-import app.adconfig.NetworkType;
-import app.adconfig.OneTimeWorkRequestBuilder;
-import app.adconfig.WorkRequest;
-import app.adconfig.WorkRequestBuilder;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import app.remoteconfig.ConfigListener;
-import classinfo.ActivityTags;
+import reflect.ClassInfo;
 import consent.ConsentManager;
 import coroutines.IoDispatcher;
 import checks.BoxUtils;
@@ -24,7 +23,6 @@ import veltelix.app.logworker.FirebaseLoggingWorker;
 import coroutines.CoroutineUtils;
 import probes.ProbeMode;
 import db.ScopeFactory;
-import work.WorkScheduler;
 
 /**
  * Ties consent refresh and receiver registration to activity start, unregistration to stop, and
@@ -41,20 +39,20 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     BoxUtils.checkNotNullParameter(activity, "p0");
     // Runs only when the destroyed activity has a tag equal to the last recorded ad tag; an
     // untagged activity never schedules work.
-    if (ActivityTags.forClass(activity.getClass()).getTag() != null
-        && BoxUtils.areEqual(ActivityTags.forClass(activity.getClass()).getTag(), AppState.lastAdTag)) {
+    if (ClassInfo.of(activity.getClass()).getSimpleName() != null
+        && BoxUtils.areEqual(ClassInfo.of(activity.getClass()).getSimpleName(), AppState.lastAdTag)) {
       // Schedule the logging worker to run once a network connection is available
-      WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(FirebaseLoggingWorker.class);
-      ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-      constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-      Constraints constraints = new Constraints(constraintsBuilder);
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FirebaseLoggingWorker.class);
+      Constraints.Builder constraintsBuilder = new Constraints.Builder();
+      constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+      Constraints constraints = constraintsBuilder.build();
       // Constraints must be on the spec before build, or the request runs without the network
       // requirement.
-      builder.workSpec.constraints = constraints;
+      builder.setConstraints(constraints);
       WorkRequest request = builder.build();
       // Each matching destroy enqueues a new one-time request; nothing here merges repeated
       // requests.
-      WorkScheduler.getInstance(activity).enqueue(Collections.singletonList(request));
+      WorkManager.getInstance(activity).enqueue(Collections.singletonList(request));
     }
   }
 

@@ -6,7 +6,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import checks.BoxUtils;
 import lambdas.LambdaBase;
-import app.translate2.LazyProvider;
 import core.UnitValue;
 
 /**
@@ -73,7 +72,7 @@ public final class TaggedCallback extends LambdaBase implements Function1 {
                 // so quick repeated resumes queue one run each.
                 if (!AdState.isStartup) {
                     Handler handler = AdState.mainHandler;
-                    LazyProvider lazy = AdState.splashTimer;
+                    kotlin.jvm.functions.Function0 lazy = AdState.splashTimer;
                     handler.postDelayed(new ActionRunner(lazy, 0), 1000L);
                 }
                 return;

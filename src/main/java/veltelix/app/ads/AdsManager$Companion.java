@@ -18,7 +18,6 @@ import app.ui.callbacks.StringCallbackLambda;
 
 import placement.AdPlacement;
 
-import app.translate2.LazyProvider;
 
 import app.ads2.BannerAdCoroutine;
 import app.ads2.BannerLoadCoroutine;
@@ -295,9 +294,10 @@ public final class AdsManager$Companion implements LifecycleEventObserver {
     public static void disableAppOpenAd(String str) {
         Log.i("AppOpenAdTAG", "makeAppOpenAdDisable: for reason ::: ".concat(str));
         Handler handler = AdState.mainHandler;
-        LazyProvider lazyProvider = AdState.splashTimer;
+        kotlin.jvm.functions.Function0 lazyProvider = AdState.splashTimer;
         handler.removeCallbacks(new ActionRunner(lazyProvider, 1));
         AdState.isStartup = false;
+        AppOpenManager.isAppOpenBlocked = true;
     }
 
     /**

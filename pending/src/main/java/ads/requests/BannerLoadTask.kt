@@ -1,0 +1,28 @@
+package ads.requests
+
+import android.util.Log
+import com.google.android.gms.ads.AdRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** Loads the queued banners one by one, each after the scheduler's banner delay. */
+class BannerLoadTask(
+    private val scheduler: RequestScheduler,
+    private val delayMillis: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            val request = synchronized(scheduler.bannerQueue) { scheduler.bannerQueue.poll() } ?: return
+            delay(delayMillis)
+            withContext(Dispatchers.Main) {
+                Log.d(scheduler.tag, "Request load: banner ${request.name}")
+                request.adView.loadAd(AdRequest.Builder().build())
+            }
+        }
+    }
+}
