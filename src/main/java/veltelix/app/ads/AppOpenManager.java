@@ -79,6 +79,29 @@ public final class AppOpenManager {
         show(current, ad);
     }
 
+    /**
+     * The splash's app-open step: a load callback hands over the screen as soon as an app-open ad
+     * arrives while the splash runs, and the ad is shown over it at once (unless one is already
+     * showing, app-open ads are off, or the user is premium).
+     */
+    public void onMoveToForeground(Activity current) {
+        if (current == null || AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(current)) {
+            return;
+        }
+        if (isShowingAd || !isAdEnabled) {
+            return;
+        }
+        AppOpenAd ad = AdsCache.appOpenAd1;
+        if (ad != null) {
+            AdsCache.appOpenAd1 = null;
+        } else if ((ad = AdsCache.appOpenAd2) != null) {
+            AdsCache.appOpenAd2 = null;
+        }
+        if (ad != null) {
+            show(current, ad);
+        }
+    }
+
     private void show(Activity current, AppOpenAd ad) {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
