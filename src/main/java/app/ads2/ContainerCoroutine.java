@@ -57,6 +57,11 @@ public final class ContainerCoroutine extends ContinuationImpl implements Binary
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // An empty frame (its placeholder could not be inflated, or it was already cleared) has
+        // nothing to remove.
+        if (this.container == null || this.container.getChildCount() == 0) {
+            return UnitValue.INSTANCE;
+        }
         this.label = 2;
         if (BuildersKt.withContext(MainContext.dispatcher, new ShimmerRemover(this.container, null), this) == suspended) {
             return suspended;
