@@ -37,6 +37,8 @@ public final class d_2 {
     public static com.google.android.play.core.appupdate.AppUpdateManager k;
     /** The activity the update check runs for. */
     public static Activity l;
+    /** The in-app update started is the flexible one (false: immediate). */
+    public static boolean m;
 
     private d_2() {
     }
