@@ -13,5 +13,13 @@ public final class VoiceItem {
         this.originalText = originalText;
         this.translatedText = translatedText;
         this.isSourceSide = isSourceSide;
+        this.firstText = originalText;
+        this.secondText = translatedText;
     }
+
+    /** The row's texts as the conversation's speak and copy buttons read them. */
+    public final String firstText;
+    public final String secondText;
+    /** True: the row's buttons speak or copy the translation (secondText), else what was said. */
+    public boolean showSecond = true;
 }

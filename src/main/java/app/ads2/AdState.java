@@ -55,6 +55,8 @@ public abstract class AdState {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final LazyProvider splashTimer = LazyProvider.INSTANCE;
     public static final AdData adConfig = new AdData();
+    /** The ad settings as the text translation screen reads them (the same object as adConfig). */
+    public static final AdData value = adConfig;
     public static boolean isSplashAdReady = true;
     public static boolean isBannerEnabled = true;
     /**

@@ -96,7 +96,7 @@ public final class LanguageListLoader extends ContinuationImpl implements Binary
         langs.add(new LanguageItem("Welsh", "cy"));
 
         // The list goes to loadState; the languages field is never set here.
-        this.viewModel.loadState.k(langs);
+        this.viewModel.loadState.postValue(langs);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import continuation.Continuation2;
 import coroutines.IoDispatcher;
@@ -15,17 +16,17 @@ import checks.BoxUtils;
  * Loads languages on the IO dispatcher and exposes them through observable fields.
  */
 public final class LanguageViewModel extends AndroidViewModel {
-    public final f0_2 languages;
+    public final MutableLiveData languages;
 
-    public final f0_2 loadState;
+    public final MutableLiveData loadState;
 
     public LanguageViewModel(Application application) {
         super(application);
         BoxUtils.checkNotNullParameter(application, "application");
-        this.languages = new f0_2();
-        this.loadState = new f0_2();
+        this.languages = new MutableLiveData();
+        this.loadState = new MutableLiveData();
         // Constructing the model immediately launches AppState2 on the IO dispatcher.
-        CoroutineUtils.launchOn(com.bumptech.glide.c_2.w(this), IoDispatcher.IO, 0, new AppState2(this, null), 2);
+        CoroutineUtils.launchOn(ViewModelKt.getViewModelScope(this), IoDispatcher.IO, 0, new AppState2(this, null), 2);
     }
 
     public static Object readLanguagesJson(Context context, Continuation2 continuation2) {
@@ -35,7 +36,7 @@ public final class LanguageViewModel extends AndroidViewModel {
 
     public final void loadLanguages() {
         // Each call launches a fresh loader, and repeated calls post the list again.
-        CoroutineUtils.launchOn(com.bumptech.glide.c_2.w(this), IoDispatcher.IO, 0, new LanguageListLoader(this, null), 2);
+        CoroutineUtils.launchOn(ViewModelKt.getViewModelScope(this), IoDispatcher.IO, 0, new LanguageListLoader(this, null), 2);
     }
 
 }

@@ -18,16 +18,16 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onStart(String s) {
-        this.viewModel.state.k(new UiState(SpeechStatus.SPEAKING, s));
+        this.viewModel.state.postValue(new UiState(SpeechStatus.SPEAKING, s));
     }
 
     @Override
     public final void onDone(String s) {
-        this.viewModel.state.k(new UiState(SpeechStatus.COMPLETED, s));
+        this.viewModel.state.postValue(new UiState(SpeechStatus.COMPLETED, s));
     }
 
     @Override
     public final void onError(String s) {
-        this.viewModel.state.k(new UiState(SpeechStatus.ERROR, s));
+        this.viewModel.state.postValue(new UiState(SpeechStatus.ERROR, s));
     }
 }

@@ -15,9 +15,9 @@ import checks.BoxUtils;
 public final class TtsSetupJob extends ContinuationImpl implements BinaryFunction {
     public final VoiceViewModel viewModel;
     public final TextToSpeech textToSpeech;
-    public final androidx.activity.result.c_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public TtsSetupJob(VoiceViewModel vm, TextToSpeech tts, androidx.activity.result.c_2 launcher, Continuation2 continuation2) {
+    public TtsSetupJob(VoiceViewModel vm, TextToSpeech tts, androidx.activity.result.ActivityResultLauncher launcher, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = vm;
         this.textToSpeech = tts;

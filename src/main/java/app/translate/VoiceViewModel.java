@@ -2,12 +2,15 @@ package app.translate;
 
 import android.speech.tts.TextToSpeech;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import wd.f_2;
-import i9.b_2;
+import core.UiState;
+import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class VoiceViewModel extends ViewModel {
     /**
@@ -23,12 +26,23 @@ public final class VoiceViewModel extends ViewModel {
     /**
      * Starts as STOPPED paired with "SOURCE", so observers get a value before any speech runs.
      */
-    public final MutableLiveData state = new MutableLiveData(new f_2(SpeechStatus.STOPPED, "SOURCE"));
+    public final MutableLiveData state = new MutableLiveData(new UiState(SpeechStatus.STOPPED, "SOURCE"));
+    /**
+     * True while the engine reports SPEAKING; false once an utterance is done, fails or was never
+     * started. The text screen resets its play buttons on false.
+     */
+    public final LiveData<Boolean> speakingState = Transformations.map(state,
+            value -> value instanceof app.common.UiState && ((app.common.UiState) value).status == SpeechStatus.SPEAKING);
 
-    public final void initialize(TextToSpeech tts, c_2 launcher) {
+    public final void initialize(TextToSpeech tts, ActivityResultLauncher launcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
         // Engine setup runs as a launched job, not inside this call.
-        b_2.y(com.bumptech.glide.c_2.w(this), null, 0, new TtsSetupJob(this, tts, launcher, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new TtsSetupJob(this, tts, launcher, null), 3);
+    }
+
+    /** The text screen's name for initialize: takes the fragment's engine and speech launcher. */
+    public final void setupSpeech(TextToSpeech tts, ActivityResultLauncher launcher) {
+        initialize(tts, launcher);
     }
 
     public final boolean isSpeaking() {
@@ -48,7 +62,7 @@ public final class VoiceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
 
         // Speech is launched as a job too, so this returns before any audio starts.
-        b_2.y(com.bumptech.glide.c_2.w(this), null, 0, new SpeakAction(this, text, micType, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new SpeakAction(this, text, micType, null), 3);
     }
 
     public final void stop() {

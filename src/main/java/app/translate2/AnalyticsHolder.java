@@ -5,4 +5,6 @@ public abstract class AnalyticsHolder {
      * Shared by all analytics callers; its value comes from LazyProvider.ANALYTICS.
      */
     public static final wd.j_2 ANALYTICS_LAZY = new wd.j_2(LazyProvider.ANALYTICS);
+    /** The same analytics lazy under the name the voice screen's callbacks read. */
+    public static final core.ValueHolder value = new core.ValueHolder(LazyProvider.ANALYTICS);
 }

@@ -2,7 +2,7 @@ package com.privorix.languagetraductor.texttranslate.phototranslator.objecttrans
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import checks.BoxUtils;
  */
 @Keep
 public final class ListOfTranslations {
-    @JsonName("translations")
+    @SerializedName("translations")
     private final List<Translation> list;
 
     public ListOfTranslations(List<Translation> list) {

@@ -2,7 +2,7 @@ package com.privorix.languagetraductor.texttranslate.phototranslator.objecttrans
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.BoxUtils;
 
@@ -11,7 +11,7 @@ import checks.BoxUtils;
  */
 @Keep
 public final class TextPostModel {
-    @JsonName("Text")
+    @SerializedName("Text")
     private final String text;
 
     public TextPostModel(String text) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import databinding.FragmentTextTranslationBinding
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.utils.OnlineTranslateApiCall
-import app.ui.callbacks.TranslationResultCallback
+import com.app.text_extract_ai.listener.ApiResultData
 import app.ads2.AdState
 import app.dialogs.AppDialogs
 import helpers.AnalyticsHelper
@@ -192,7 +192,7 @@ class TextTranslationFragment : Fragment() {
         // Forces the lazy TextToSpeech to be constructed off the main thread; its init callback
         // only logs the status.
         lifecycleScope.launch(Dispatchers.IO) {
-            getTextToSpeech()
+            getTranslationViewModel().setupSpeech(getTextToSpeech(), speechLauncher)
         }
         AnalyticsHelper.logEvent("TT_landed")
         AnalyticsHelper.logScreen("TT_screen", "TT_screen")
@@ -510,20 +510,20 @@ class TextTranslationFragment : Fragment() {
             }
             val sourceLang: String = com.bumptech.glide.d_2.A().d("ps_source_code", "en")
             val targetLang: String = com.bumptech.glide.d_2.A().d("ps_target_code", "fr")
-            OnlineTranslateApiCall.invoke(
+            OnlineTranslateApiCall.Companion.invoke(
                 text,
                 sourceLang,
                 targetLang,
-                object : TranslationResultCallback {
+                object : ApiResultData {
                     // sourceText and lastTranslation change only on success. A failure is only
                     // logged and leaves the shown translation as it was.
-                    override fun onSuccess(translatedText: String) {
+                    override fun getApiTranslatedText(translatedText: String) {
                         sourceText = text
                         lastTranslation = translatedText
                         showTranslation(translatedText)
                     }
 
-                    override fun onFailure(error: String) {
+                    override fun errorMessage(error: String) {
                         Log.e(logTag, "translateText: $error")
                     }
                 }
