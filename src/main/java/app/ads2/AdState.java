@@ -41,6 +41,8 @@ public abstract class AdState {
     public static boolean bannerLoadPending;
     public static int appOpenAdCount;
     public static boolean isSplashActive;
+    /** Set once the ads SDK has been initialised (LazyProvider's INIT_APP). */
+    public static boolean adsInitialized;
     public static final AdsManager$Companion adsManager = new AdsManager$Companion(0);
     public static boolean canShowAd = true;
     public static String lastAdTag = "";

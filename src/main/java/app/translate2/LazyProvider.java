@@ -8,7 +8,8 @@ import app.ads2.AdState;
 
 import veltelix.app.ads.AppOpenManager;
 
-import pe.e0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import pe.v_2;
 
 /**
@@ -29,16 +30,16 @@ public final class LazyProvider extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Kind 2 builds its scope from a combined context; every other kind uses e0_2.b.
+     * Kind 2 builds its scope from a combined context; every other kind uses the main dispatcher.
      */
     public final v_2 createScope() {
         switch (this.kind) {
             case 2: {
-                ve.d_2 dispatcher = e0_2.a;
-                return db.a_2.a(ue.s_2.a.T(nd.k_2.d));
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                return (v_2) db.ScopeFactory.create(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
             }
             default:
-                return db.a_2.a(e0_2.b);
+                return (v_2) db.ScopeFactory.create(Dispatchers.getMain());
         }
     }
 

@@ -22,7 +22,7 @@ class TranslationTextWatcher(val textView: TextView, val fragment: TextTranslati
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         when (mode) {
             0 -> {
-                val text: String = oe.i_2.W0((textView as EditText).text.toString()).toString()
+                val text: String = (textView as EditText).text.toString().trim()
 
                 if (text.isNotEmpty()) {
                     fragment.binding.speakButton.visibility = View.VISIBLE
@@ -48,7 +48,7 @@ class TranslationTextWatcher(val textView: TextView, val fragment: TextTranslati
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                oe.i_2.P0(s.toString(), *charArrayOf())
+                s.toString().trim(*charArrayOf())
                 val textSize = when {
                     fragment.binding.sourceEditText.text.isNullOrEmpty() ->                                // No text entered
                         32.5f // Large size
@@ -70,7 +70,7 @@ class TranslationTextWatcher(val textView: TextView, val fragment: TextTranslati
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
             }
             else -> {
-                oe.i_2.P0(s.toString(), *charArrayOf())
+                s.toString().trim(*charArrayOf())
 
                 val textSize = when {
                     textView.text.length < 35 -> 32f

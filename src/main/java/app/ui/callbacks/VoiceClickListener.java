@@ -46,7 +46,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 int sourceMicType = VoiceTranslationFragment.micType;
                 BoxUtils.checkParameterNotNull(fragment, "this$0");
                 AdsCompanionHolder.companion.getClass();
-                AdsManager$Companion.l("Source mic Clicked");
+                AdsManager$Companion.disableAppOpenAd("Source mic Clicked");
                 ValueHolder sourceMicAnalytics = AnalyticsHolder.value;
                 EventLogger.logEvent("vc_source_mic_click");
                 // Both flags are static and are set before recognition starts, so they always
@@ -63,7 +63,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 ValueHolder targetMicAnalytics = AnalyticsHolder.value;
                 EventLogger.logEvent("vc_target_mic_click");
                 AdsCompanionHolder.companion.getClass();
-                AdsManager$Companion.l("Target mic Clicked");
+                AdsManager$Companion.disableAppOpenAd("Target mic Clicked");
                 VoiceTranslationFragment.micType = 2;
                 AppState.sourceMicSelected = false;
                 fragment.startSpeechRecognition(fragment.targetCode);
