@@ -23,6 +23,9 @@ public final class ImageGalleryViewModel extends ViewModel {
 
     public final f0_2 isSpeaking;
 
+    /** The folder picked in the gallery, read by the photo screen. */
+    public final androidx.lifecycle.MutableLiveData selectedFolder = new androidx.lifecycle.MutableLiveData();
+
     public ImageGalleryViewModel() {
         new f0_2();
         folderList = new f0_2();

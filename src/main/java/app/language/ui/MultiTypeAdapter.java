@@ -126,17 +126,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 0:
                 BoxUtils.checkParameterNotNull(holder, "holder");
-                com.bumptech.glide.p_2 requestBuilder = com.bumptech.glide.b_2.e(context);
-                ArrayList celllist = ((ImageFolder) images.get(position)).imagePaths;
+                com.bumptech.glide.RequestManager requestBuilder = com.bumptech.glide.Glide.with(context);
+                ArrayList celllist = ((ImageFolder) images.get(position)).images;
 
                 BoxUtils.checkNotNull(celllist);
                 // Every folder needs at least one image path, because the first one is used as its
                 // thumbnail.
                 String folderThumbnail = (String) celllist.get(0);
 
-                new com.bumptech.glide.n_2(requestBuilder.a, requestBuilder, Drawable.class, requestBuilder.b)
-                        .y(folderThumbnail)
-                        .v(((FolderViewHolder) holder).folderImage);
+                requestBuilder.asDrawable()
+                        .load(folderThumbnail)
+                        .into(((FolderViewHolder) holder).folderImage);
 
                 // Only the image, not the whole row, is clickable; the click goes through kind 2
                 // with this adapter as the target.
@@ -152,7 +152,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Language2 recentLanguage = (Language2) images.get(position);
                 BoxUtils.checkParameterNotNull(recentLanguage, "language");
 
-                String languageName = recentLanguage.getName();
+                String languageName = recentLanguage.getLocalizedName();
                 ((LanguageListHolder) holder).nameText.setText(languageName);
 
 

@@ -2,20 +2,12 @@ package app.language.ui;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
-import dotsindicator.BaseDotsIndicator;
-import dotsindicator.DotsPager;
-
-import dotspager.ViewPager2Pager;
-
 import kotlin.jvm.functions.Function2;
-
-import pagerscroll.ScrollEventAdapter;
 
 import checks.BoxUtils;
 
@@ -77,18 +69,14 @@ public final class PositionClickListener implements View.OnClickListener {
             default: {
                 BaseDotsIndicator indicator = (DotsIndicator) target;
                 if (indicator.getDotsClickable()) {
-                    DotsPager pager = indicator.getPager();
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
                     // Clicks on dots at or beyond the pager's item count are ignored, and so are
                     // clicks when no pager is attached.
-                    if (position < (pager != null ? ((ViewPager2Pager) pager).getCount() : 0)) {
-                        DotsPager currentPager = indicator.getPager();
+                    if (position < (pager != null ? pager.getCount() : 0)) {
+                        BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         BoxUtils.checkNotNull(currentPager);
-                        ViewPager2 viewPager = (ViewPager2) ((ViewPager2Pager) currentPager).viewPager;
-                        // Changing the page during a fake drag is rejected with an exception.
-                        if (((ScrollEventAdapter) viewPager.C.c).fakeDragging) {
-                            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                        }
-                        viewPager.b(position);
+                        // ViewPager2 rejects the change with an exception during a fake drag.
+                        currentPager.setCurrentItem(position, true);
                     }
                 }
                 return;

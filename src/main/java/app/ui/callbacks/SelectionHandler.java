@@ -40,12 +40,12 @@ public final class SelectionHandler extends lambdas.LambdaBase implements functi
                 ImageFolder imageFolder = (ImageFolder) obj2;
                 BoxUtils.checkParameterNotNull(imageFolder, "selectedFolder");
                 GalleryBucketFragment galleryBucketFragment = (GalleryBucketFragment) obj3;
-                ImageGalleryViewModel imageGalleryViewModel = galleryBucketFragment.galleryBucketViewModel;
+                ImageGalleryViewModel imageGalleryViewModel = galleryBucketFragment.galleryViewModel;
                 if (imageGalleryViewModel != null) {
                     // The folder is set before navigating, so the next screen can read it from the
                     // view model.
                     imageGalleryViewModel.selectedFolder.setValue(imageFolder);
-                    ((NavigationController) galleryBucketFragment.navController.getValue())
+                    ((NavigationController) app.navigation.AppConfig.findNavController(galleryBucketFragment))
                             .navigate(R.id.action_galleryBucketFragment_to_photSecondFragment, null, null);
                     return unit;
                 }
