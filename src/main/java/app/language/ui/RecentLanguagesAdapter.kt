@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.LanguageClass
+import app.translate.Language2 as LanguageClass
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import veltelix.app.ads.AdsManager
 
@@ -64,7 +64,7 @@ class RecentLanguagesAdapter(
                     myHolder.nameText.setTextColor(activity.resources.getColor(android.R.color.black));
                 }
                 myHolder.itemLayout.setOnClickListener {
-                    callback.onClick(item)
+                    callback.onLanguageSelected(position)
                 }
             }
 
