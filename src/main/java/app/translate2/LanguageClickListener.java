@@ -49,12 +49,12 @@ public final class LanguageClickListener implements View.OnClickListener {
         wd.j_2 analyticsLazy = AnalyticsHolder.ANALYTICS_LAZY;
         // The event name embeds the position value; for example, position 3 gives
         // "App_language_change : 3".
-        AppUtils.logAnalytic("App_language_change : " + position.element);
+        AppUtils.logEvent("App_language_change : " + position.element);
         AdsManager$Companion companion = AdState.companion;
         LanguageCallbacks callbacks = new LanguageCallbacks(languages, position, dialog, 3);
         companion.getClass();
         // The activity, language list, position and dialog all go to the ad path through the
         // callbacks object.
-        AdsManager$Companion.showAdWithCapping(activity, callbacks);
+        AdsManager$Companion.showInterstitialWithCapping(activity, callbacks);
     }
 }

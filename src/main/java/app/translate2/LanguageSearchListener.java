@@ -53,7 +53,7 @@ public final class LanguageSearchListener implements n3_2 {
             } else {
                 lowerQuery = "";
             }
-            if (oe.i_2.v0(lowerCase, lowerQuery)) {
+            if (lowerCase.contains(lowerQuery)) {
                 arrayList.add(next);
             }
         }
@@ -64,7 +64,7 @@ public final class LanguageSearchListener implements n3_2 {
         // The adapter must be set before the first search; otherwise the call ends by throwing an
         // exception.
         if (languageListAdapter != null) {
-            languageListAdapter.languages = (List) arrayList;
+            languageListAdapter.setListLang((List) arrayList);
             languageListAdapter.notifyDataSetChanged();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");

@@ -31,7 +31,7 @@ public final class LanguageSelectListener implements OnLanguageClickListener {
 
     @Override
     public final void onItemClick(int index) {
-        ((Language2) this.items.get(index)).selected = true;
+        ((Language2) this.items.get(index)).isSelected = true;
         Language2 selectedItem = (Language2) this.items.get(index);
         TextView labelView = this.label;
         // A missing label is skipped; the callback and dismiss still run.
