@@ -27,7 +27,7 @@ public final class SideSheetStateListener implements v2_2, accessibility.ViewCom
      */
     @Override
     public final boolean c(View view) {
-        ((SideSheetBehavior) target).x(state);
+        ((SideSheetBehavior) target).setState(state);
         return true;
     }
 
