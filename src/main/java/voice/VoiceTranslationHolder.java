@@ -10,7 +10,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 /**
  * Holds the views of a conversation row. Source rows fill the source fields and target rows the
  * target fields; both layouts carry the spoken text and its translation, and views a layout lacks
- * stay null (the adapter skips them).
+ * stay null (the adapter skips them). The first button speaks the row, the second copies it.
  */
 public final class VoiceTranslationHolder extends RecyclerView.ViewHolder {
     public final TextView sourceOriginalText;
@@ -30,13 +30,16 @@ public final class VoiceTranslationHolder extends RecyclerView.ViewHolder {
         TextView translated = itemView.findViewById(R.id.tv_translated_text);
         this.sourceOriginalText = original;
         this.sourceTranslatedText = translated;
+        // Both row layouts carry a speak button and a copy button under the same ids.
+        View speak = itemView.findViewById(R.id.iv_speak_row);
+        View copy = itemView.findViewById(R.id.iv_copy_row);
         this.sourceLanguageName = null;
-        this.sourceFirstButton = null;
-        this.sourceSecondButton = null;
+        this.sourceFirstButton = speak;
+        this.sourceSecondButton = copy;
         this.targetOriginalText = original;
         this.targetTranslatedText = translated;
         this.targetLanguageName = null;
-        this.targetFirstButton = null;
-        this.targetSecondButton = null;
+        this.targetFirstButton = speak;
+        this.targetSecondButton = copy;
     }
 }
