@@ -45,7 +45,9 @@ class TextTranslationFragment : Fragment() {
 
     val logTag: String = "TextTranslation"
     var results: List<String> = emptyList()
+    @JvmField
     var sourceText: String = ""
+    @JvmField
     var lastTranslation: String = ""
     var pendingTranslation: Boolean = false
     val viewModelDelegate: VoiceViewModel by viewModels()
@@ -66,6 +68,7 @@ class TextTranslationFragment : Fragment() {
     val outputViewModel: OutputViewModel by lazy {
         ViewModelProvider(this)[OutputViewModel::class.java]
     }
+    @get:JvmName("textToSpeechLazy")
     val textToSpeech: TextToSpeech by lazy {
         TextToSpeech(requireContext()) { status -> Log.d(logTag, "TextToSpeech init: $status") }
     }
@@ -74,6 +77,7 @@ class TextTranslationFragment : Fragment() {
      * as the Activity Result API requires. A cancelled recognition returns no data, so the edit
      * text is left as it was.
      */
+    @JvmField
     val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val spokenData = result.data
         val matches = spokenData?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
