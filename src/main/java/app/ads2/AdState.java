@@ -42,6 +42,8 @@ public abstract class AdState {
     public static boolean bannerLoadPending;
     public static int appOpenAdCount;
     public static boolean isSplashActive;
+    /** Set once the ads SDK has been initialised (LazyProvider's INIT_APP). */
+    public static boolean adsInitialized;
     public static final AdsManager$Companion adsManager = new AdsManager$Companion(0);
     /** The same ads manager, under the name the screens read it by. */
     public static final AdsManager$Companion companion = adsManager;
@@ -68,6 +70,8 @@ public abstract class AdState {
         return kotlin.Unit.INSTANCE;
     };
     public static final AdData adConfig = AppState.adConfig;
+    /** The ad settings as the text translation screen reads them (the same object as adConfig). */
+    public static final AdData value = adConfig;
     public static boolean isSplashAdReady = true;
     public static boolean isBannerEnabled = true;
     /**

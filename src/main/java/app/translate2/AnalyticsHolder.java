@@ -7,4 +7,6 @@ public abstract class AnalyticsHolder {
     public static final wd.j_2 ANALYTICS_LAZY = new wd.j_2(LazyProvider.ANALYTICS);
     /** The same shared analytics lazy, under the name the screens read it by. */
     public static final wd.j_2 instance = ANALYTICS_LAZY;
+    /** The same analytics lazy under the name the voice screen's callbacks read. */
+    public static final core.ValueHolder value = new core.ValueHolder(LazyProvider.ANALYTICS);
 }
