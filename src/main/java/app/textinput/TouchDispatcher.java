@@ -51,7 +51,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     if (action != 1) {
                         handled = false;
                     } else {
-                        CoroutineUtils.launch((TaskScope) premium.scope.getValue(), null, 0, new AutoSlideJob(premium, null), 3);
+                        CoroutineUtils.launch((TaskScope) premium.scopeLazy.getValue(), null, 0, new AutoSlideJob(premium, null), 3);
                     }
                 } else {
                     ViewHelpers.release(premium.resourceProvider);

@@ -26,8 +26,8 @@ import app.premium2.AppState2;
 
 import databinding.PremiumBinding;
 
-import pe.p1_2;
-import pe.v0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import pe.v_2;
 
 import listeners.SubscriptionListener;
@@ -43,7 +43,7 @@ import wd.j_2;
 public final class Premium extends BaseActivity implements SubscriptionListener {
 
     public final j_2 bindingLazy = new j_2(new PremiumLazyFactory(this, 1));
-    public final p1_2 resourceProvider = com.bumptech.glide.c_2.a();
+    public final CompletableJob resourceProvider = com.bumptech.glide.c_2.a();
     public final j_2 scopeLazy = new j_2(new PremiumLazyFactory(this, 0));
     public static final int DEFAULT_INDEX = 0;
 
@@ -170,7 +170,7 @@ public final class Premium extends BaseActivity implements SubscriptionListener 
         AdState.isStartup = true;
 
         v_2 scope = (v_2) scopeLazy.getValue();
-        v0_2 scopeJob = (v0_2) scope.L().e0(ra.e_2.q);
+        Job scopeJob = (Job) scope.L().get(Job.Key);
         // A scope without a Job cannot be cancelled. Failing here avoids leaving the slide job
         // running.
         if (scopeJob == null) {
@@ -178,7 +178,7 @@ public final class Premium extends BaseActivity implements SubscriptionListener 
                     "Scope cannot be cancelled because it does not have a job: " + scope
             );
         }
-        scopeJob.Y(null);
+        scopeJob.cancel(null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
 import androidx.navigation.fragment.FragmentNavigator
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.ModelClasLanguges
@@ -52,7 +53,8 @@ class LanguageCallbacks(
                     // one.
                     p1
                 } else {
-                    navigator.state.createBackStackEntry(
+                    (Navigator::class.java.getDeclaredMethod("getState")
+                        .apply { isAccessible = true }.invoke(navigator) as NavigatorState).createBackStackEntry(
                         innerDescription,
                         innerDescription.addInDefaultArgs(p1.arguments),
                     )
@@ -65,7 +67,8 @@ class LanguageCallbacks(
                 val frameMetadata       = second as Fragment
                 // A pending operation whose first value matches this fragment's tag means the
                 // observer is not registered again.
-                val alreadyRegistered   = uiStateHolder.pendingOps.any { it.first == frameMetadata.tag }
+                val alreadyRegistered   = (FragmentNavigator::class.java.getMethod("getPendingOps\$navigation_fragment_release")
+                    .invoke(uiStateHolder) as List<Pair<String, Boolean>>).any { it.first == frameMetadata.tag }
 
                 if (lifecycle != null && !alreadyRegistered) {
                     val viewLifecycle = frameMetadata.viewLifecycleOwner.lifecycle
@@ -73,7 +76,9 @@ class LanguageCallbacks(
                     // CREATED.
                     if (viewLifecycle.currentState >= Lifecycle.State.CREATED) {
                         viewLifecycle.addObserver(
-                            uiStateHolder.fragmentViewObserver(third as NavBackStackEntry) as LifecycleObserver
+                            (FragmentNavigator::class.java.getDeclaredField("fragmentViewObserver")
+                                .apply { isAccessible = true }.get(uiStateHolder) as (NavBackStackEntry) -> Any?)
+                                .invoke(third as NavBackStackEntry) as LifecycleObserver
                         )
                     }
                 }
@@ -121,7 +126,7 @@ class LanguageCallbacks(
                 AppUtils.logEvent("SB_app_language_code_${languageCode.code}")
 
                 val mainActInstance: LocalizationActivity =
-                    LanguagesFragment.IAppLanguageListener as MainActivity
+                    LanguagesFragment.mainActivity as MainActivity
                 mainActInstance.setLanguage(languageCode.code)
                 (third as Dialog).dismiss()
             }

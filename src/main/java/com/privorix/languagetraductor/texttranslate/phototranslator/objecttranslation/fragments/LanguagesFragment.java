@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LanguagesBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.applovin.impl.a.a.c_2;
 
 import app.navigation.DispatchLambda;
@@ -50,6 +51,8 @@ import kotlin.jvm.internal.Ref.IntRef;
  */
 public final class LanguagesFragment extends Fragment {
     public static SharedState sharedState;
+    /** The running MainActivity (it sets itself here): a language picked in the app is applied through it. */
+    public static LocalizationActivity mainActivity;
     public LanguageListAdapter adapter;
     public LanguagesBinding binding;
     public final ArrayList allLanguages = new ArrayList();

@@ -1,0 +1,57 @@
+package com.bumptech.glide;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's small shared helpers: the job that screens' coroutine scopes hang on, and the paywall's
+ * price styling.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * A new supervisor job (kotlinx.coroutines.SupervisorJob()): a screen's scope is built on it, so
+     * one failed child does not cancel the others, and cancelling it stops them all.
+     */
+    public static CompletableJob a() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** The paywall's price of a plan that is not selected: grey and regular. */
+    public static void F(TextView priceView) {
+        priceView.setTextColor(Color.parseColor("#AEAEAE"));
+        priceView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+    }
+
+    /** The paywall's price of the selected plan: white and bold. */
+    public static void H(TextView priceView) {
+        priceView.setTextColor(Color.WHITE);
+        priceView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+    }
+
+    /**
+     * Hands an element that was never delivered to its handler (kotlinx.coroutines'
+     * callUndeliveredElementCatchingException): returns what the handler threw, added to the
+     * earlier failure if there was one, or that earlier failure (null when there was none).
+     */
+    public static Throwable h(Function1 handler, Object element, Throwable earlier) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable thrown) {
+            if (earlier != null && earlier.getCause() != thrown) {
+                earlier.addSuppressed(thrown);
+                return earlier;
+            }
+            return new RuntimeException("Exception in undelivered element handler for " + element, thrown);
+        }
+        return earlier;
+    }
+}

@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * The language screen's companion object: LanguagesFragment holds its one instance.
+ */
+public final class SharedState {
+}
