@@ -1,6 +1,12 @@
 package app.premium;
 
+import android.app.Activity;
+
+import androidx.viewpager2.widget.ViewPager2;
+
 import checks.BoxUtils;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import coroutines.SuspendLambda;
 
@@ -10,18 +16,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import veltelix.app.Premium;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * The paywall's slide job, launched in the screen's scope: runs autoSlide, which moves the image
- * slider one page every three seconds until the scope's job is cancelled.
+ * The paywall's slide job, launched in the screen's scope (as Premium.autoSlide in AutoSlideJob.kt
+ * does it): waits three seconds, then moves the image slider one page on every three seconds until
+ * the scope's job is cancelled. It takes the screen as an Activity and finds the slider by its id.
  */
 public final class AutoSlideJob extends SuspendLambda implements Function2 {
-    public final Premium activity;
+    public static final long SLIDE_DELAY_MS = 3000L;
+    public final Activity activity;
     public int label;
 
-    public AutoSlideJob(Premium activity, Continuation completion) {
+    public AutoSlideJob(Activity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -43,8 +50,7 @@ public final class AutoSlideJob extends SuspendLambda implements Function2 {
             case 0:
                 BoxUtils.throwOnFailure(result);
                 label = 1;
-                Object slide = AutoSlideJobKt.autoSlide(activity, this);
-                if (slide == suspended) {
+                if (DelayKt.delay(SLIDE_DELAY_MS, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -54,6 +60,14 @@ public final class AutoSlideJob extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.INSTANCE;
+        while (true) {
+            ViewPager2 slider = activity.findViewById(R.id.image_slider);
+            if (slider != null) {
+                slider.setCurrentItem(slider.getCurrentItem() + 1);
+            }
+            if (DelayKt.delay(SLIDE_DELAY_MS, this) == suspended) {
+                return suspended;
+            }
+        }
     }
 }
