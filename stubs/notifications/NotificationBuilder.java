@@ -51,6 +51,9 @@ public class NotificationBuilder extends NotificationCompat.Builder {
             setCustomBigContentView(bigContentView);
         }
         Notification built = super.build();
+        if (pending.sound != null) {
+            built.sound = pending.sound;
+        }
         if (pending.audioAttributes != null) {
             built.audioAttributes = pending.audioAttributes;
         }
