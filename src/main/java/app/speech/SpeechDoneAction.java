@@ -3,7 +3,7 @@ package app.speech;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.BoxUtils;
 
@@ -31,9 +31,9 @@ public final class SpeechDoneAction extends LambdaBase implements NullaryFunctio
     public final SpeechContent speechContent;
     public final SpeechListener highlightListener;
     public final Activity activity;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SpeechDoneAction(Activity activity, v_2 lifecycleOwner, OcrHighlightListener highlightListener, SpeechContent speechContent) {
+    public SpeechDoneAction(Activity activity, LifecycleOwner lifecycleOwner, OcrHighlightListener highlightListener, SpeechContent speechContent) {
         super(0);
         this.speechContent = speechContent;
         this.highlightListener = highlightListener;

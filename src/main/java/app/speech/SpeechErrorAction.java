@@ -3,7 +3,7 @@ package app.speech;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.BoxUtils;
 
@@ -32,9 +32,9 @@ public final class SpeechErrorAction extends LambdaBase implements UnaryFunction
     public final int variant;
     public final SpeechListener highlightListener;
     public final Activity activity;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SpeechErrorAction(OcrHighlightListener listener, Activity activity, v_2 lifecycleOwner, int variant) {
+    public SpeechErrorAction(OcrHighlightListener listener, Activity activity, LifecycleOwner lifecycleOwner, int variant) {
         super(1);
         this.variant = variant;
         this.highlightListener = listener;
@@ -44,7 +44,7 @@ public final class SpeechErrorAction extends LambdaBase implements UnaryFunction
 
     public final void onError(String it) {
         int i = this.variant;
-        v_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Activity activity = this.activity;
         SpeechListener listener = this.highlightListener;
         switch (i) {

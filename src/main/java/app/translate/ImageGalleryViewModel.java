@@ -1,7 +1,7 @@
 package app.translate;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observable state for the gallery screen. Only isSpeaking starts with a value, false; the rest
@@ -9,30 +9,32 @@ import androidx.lifecycle.f0_2;
  */
 public final class ImageGalleryViewModel extends ViewModel {
 
-    public final f0_2 folderList;
+    public final MutableLiveData sourceLiveData;
+    public final MutableLiveData folderList;
+    public final MutableLiveData resultLiveData;
 
-    public final f0_2 photoList;
+    public final MutableLiveData photoList;
 
-    public final f0_2 statusMessage;
+    public final MutableLiveData statusMessage;
 
-    public final f0_2 progress;
+    public final MutableLiveData progress;
 
-    public final f0_2 errorMessage;
+    public final MutableLiveData errorMessage;
 
-    public final f0_2 speechState;
+    public final MutableLiveData speechState;
 
-    public final f0_2 isSpeaking;
+    public final MutableLiveData isSpeaking;
 
     public ImageGalleryViewModel() {
-        new f0_2();
-        folderList = new f0_2();
-        new f0_2();
-        photoList = new f0_2();
-        statusMessage = new f0_2();
-        progress = new f0_2();
-        new f0_2();
-        errorMessage = new f0_2();
-        speechState = new f0_2();
-        isSpeaking = new f0_2(Boolean.FALSE);
+        sourceLiveData = new MutableLiveData();
+        folderList = new MutableLiveData();
+        resultLiveData = new MutableLiveData();
+        photoList = new MutableLiveData();
+        statusMessage = new MutableLiveData();
+        progress = new MutableLiveData();
+        new MutableLiveData();
+        errorMessage = new MutableLiveData();
+        speechState = new MutableLiveData();
+        isSpeaking = new MutableLiveData(Boolean.FALSE);
     }
 }

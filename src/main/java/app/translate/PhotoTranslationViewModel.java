@@ -3,7 +3,7 @@ package app.translate;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ import checks.BoxUtils;
  * Holds photo translation rows: history in query order, translations reversed.
  */
 public final class PhotoTranslationViewModel extends AndroidViewModel {
-    public final f0_2 translations;
+    public final MutableLiveData translations;
     public List photoItems;
-    public final f0_2 history;
+    public final MutableLiveData history;
     public final EventTracker contextLazy;
 
     public PhotoTranslationViewModel(Application application) {
         super(application);
         BoxUtils.checkNotNullParameter(application, "application");
-        this.translations = new f0_2();
+        this.translations = new MutableLiveData();
         this.photoItems = new ArrayList();
-        this.history = new f0_2();
+        this.history = new MutableLiveData();
         // Uses provider variant 0. It gives the application context, so the model holds no
         // reference to a screen.
         this.contextLazy = new EventTracker(new ContextProvider(application, 0));

@@ -64,15 +64,15 @@ class OcrResultClickListener(
                         EventLogger.logEvent("ocr_add_favorite")
                         fragment.lifecycleScope.launch {
                             SaveFavouriteCoroutine(
-                                fragment
-                            )
+                                fragment, null
+                            ).invokeSuspend(core.UnitValue.INSTANCE)
                         }
                     } else {
                         EventLogger.logEvent("ocr_remove_favorite")
                         fragment.lifecycleScope.launch {
                             FavouriteInitCoroutine(
-                                fragment
-                            )
+                                fragment, null
+                            ).invokeSuspend(core.UnitValue.INSTANCE)
                         }
                     }
                 } else {

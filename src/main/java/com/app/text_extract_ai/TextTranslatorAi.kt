@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.nl.translate.internal.TranslatorImpl
 import kotlinx.coroutines.launch
-import pe.e0_2
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -80,7 +80,7 @@ class TextTranslatorAi { companion object {
 
     private fun updateAvailableModels(modelKeys: Set<sb.b_2>) {
         // isNeedModelDownload looks up language codes in the list stored here.
-        availableModels.j(
+        availableModels.setValue(
             modelKeys.sortedWith { o1, o2 -> compareValues(o1.d, o2.d) }
                 .map(sb.b_2::d)
         )
@@ -265,7 +265,7 @@ class TextTranslatorAi { companion object {
             if (sourceContent.content!!.isEmpty()) { listener.onProcessingError(sourceContent,
                     "no data found for translation")
             } else {
-                (activity as AppCompatActivity).lifecycleScope.launch(e0_2.b) {
+                (activity as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
                     /*  SRC is source language
                         TGT is target language  */
                     azureAPI("3.0", sourceLang.getCode(), targetLang.getCode(),sourceContent.content!!, azureTranslationApiKey, object : ApiResultData {
@@ -310,7 +310,7 @@ class TextTranslatorAi { companion object {
                     NO_DATA_FOUND_MESSAGE
                 )
             } else {
-                (activity as AppCompatActivity).lifecycleScope.launch(e0_2.b) {
+                (activity as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
                     // The source language is sent as "auto", so sourceLang has no effect on this
                     // request.
                     API.RetrofitInstance.api.getTranslation(
@@ -437,7 +437,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
     if (hasInternet(activity)) { // if has internet then continue
         // if content from source text is not read currectly then process call back
         if (sourceContent.content!!.isEmpty()) { listener.onProcessingError(sourceContent,NO_DATA_FOUND_MESSAGE)
-        } else {  (activity as AppCompatActivity).lifecycleScope.launch(e0_2.b) {
+        } else {  (activity as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
             // Unlike the free endpoint, this request sends sourceLang explicitly along with the
             // key.
             API.RetrofitInstance.apiGoogleKey.getGoogleKeyTranslation(googleTranslationApiKey,sourceLang.getCode(),targetLang.getCode(),sourceContent.content!!).enqueue(object :

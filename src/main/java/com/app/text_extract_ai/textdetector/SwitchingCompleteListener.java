@@ -3,7 +3,7 @@ package com.app.text_extract_ai.textdetector;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import w.e0_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Completion hook that hands the image proxy and the finished task back to VisionProcessorBase.
@@ -11,9 +11,9 @@ import w.e0_2;
 public final class SwitchingCompleteListener implements OnCompleteListener {
     // Selects which VisionProcessorBase handler runs when the task completes.
     public final int callbackType;
-    public final e0_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public SwitchingCompleteListener(e0_2 imageProxy, int i) {
+    public SwitchingCompleteListener(ImageProxy imageProxy, int i) {
         this.callbackType = i;
         this.imageProxy = imageProxy;
     }
@@ -21,7 +21,7 @@ public final class SwitchingCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int i = this.callbackType;
-        e0_2 imageProxy = this.imageProxy;
+        ImageProxy imageProxy = this.imageProxy;
         // Type 0 calls finishImageProxy. Every other value falls through to releaseImageProxy.
         switch (i) {
             case 0:

@@ -8,7 +8,7 @@ import com.app.text_extract_ai.listener.ImageProcessListener;
 
 import java.nio.ByteBuffer;
 
-import w.e0_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Feeds a bitmap, a raw byte buffer with frame metadata, or a camera image proxy to detection.
@@ -19,7 +19,7 @@ public interface VisionImageProcessor {
 
     void processByteBuffer(ByteBuffer byteBuffer, FrameMetadata frameMetadata, ImageProcessListener imageProcessListener, GraphicOverlay graphicOverlay) throws mb.a_2;
 
-    void processImageProxy(e0_2 imageProxy, ImageProcessListener imageProcessListener, GraphicOverlay graphicOverlay) throws mb.a_2;
+    void processImageProxy(ImageProxy imageProxy, ImageProcessListener imageProcessListener, GraphicOverlay graphicOverlay) throws mb.a_2;
 
     void stop();
 }

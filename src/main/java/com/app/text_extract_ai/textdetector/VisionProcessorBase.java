@@ -62,6 +62,16 @@ public abstract class VisionProcessorBase<T> {
         processor.onSuccess(result, imageProcessListener, graphicOverlay);
     }
 
+    /** A camera frame's detection has finished (successfully or not): the frame goes back to the camera. */
+    public static void finishImageProxy(androidx.camera.core.ImageProxy imageProxy, Task<?> task) {
+        imageProxy.close();
+    }
+
+    /** A camera frame was skipped or its detection failed to start: the frame goes back to the camera. */
+    public static void releaseImageProxy(androidx.camera.core.ImageProxy imageProxy, Task<?> task) {
+        imageProxy.close();
+    }
+
     public static void handleFailure(GraphicOverlay graphicOverlay, VisionProcessorBase processor, ImageProcessListener imageProcessListener, Exception exception) {
         if (processor.isShutdown) {
             return;
