@@ -30,41 +30,41 @@ public final /* synthetic */ class BitmapObserver2 implements Observer {
         switch (i) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
-                int i2 = PictureCrop.CROP_INDEX;
+                int i2 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 Log.d("dana", "onCreateView: " + bitmap);
                 // A null emission fails here, before originalImage is replaced.
                 BoxUtils.checkNotNullExpressionValue(bitmap, "it");
                 // This must happen on every emission, because the crop back action reads
                 // originalImage and throws while it is unset.
-                pictureCrop.originalImage = bitmap;
-                com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap);
+                pictureCrop.setCroppedBitmap(bitmap);
+                com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(pictureCrop.requireContext()).asBitmap().load(bitmap);
                 PictureBitmapTarget pictureBitmapTarget = new PictureBitmapTarget(pictureCrop, 0);
                 // The target gets this observer's classId, but PictureBitmapTarget handles every
                 // classId the same way.
-                requestBuilder.w(pictureBitmapTarget, requestBuilder);
+                requestBuilder.into(pictureBitmapTarget);
                 return;
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
-                int i3 = PictureCrop.CROP_INDEX;
+                int i3 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 BoxUtils.checkNotNullExpressionValue(bitmap2, "it");
-                pictureCrop.originalImage = bitmap2;
+                pictureCrop.setCroppedBitmap(bitmap2);
                 Log.d("dana", "onCreateView: " + bitmap2);
-                com.bumptech.glide.n_2 requestBuilder2 = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap2);
+                com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder2 = com.bumptech.glide.Glide.with(pictureCrop.requireContext()).asBitmap().load(bitmap2);
                 PictureBitmapTarget pictureBitmapTarget2 = new PictureBitmapTarget(pictureCrop, 1);
-                requestBuilder2.w(pictureBitmapTarget2, requestBuilder2);
+                requestBuilder2.into(pictureBitmapTarget2);
                 return;
             // Same as the other branches but without the debug log.
             default:
                 Bitmap bitmap3 = (Bitmap) obj;
-                int i4 = PictureCrop.CROP_INDEX;
+                int i4 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 BoxUtils.checkNotNullExpressionValue(bitmap3, "it");
-                pictureCrop.originalImage = bitmap3;
-                com.bumptech.glide.n_2 requestBuilder3 = com.bumptech.glide.b_2.e(pictureCrop.requireContext()).i().x(bitmap3);
+                pictureCrop.setCroppedBitmap(bitmap3);
+                com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder3 = com.bumptech.glide.Glide.with(pictureCrop.requireContext()).asBitmap().load(bitmap3);
                 PictureBitmapTarget pictureBitmapTarget3 = new PictureBitmapTarget(pictureCrop, 2);
-                requestBuilder3.w(pictureBitmapTarget3, requestBuilder3);
+                requestBuilder3.into(pictureBitmapTarget3);
                 return;
         }
     }

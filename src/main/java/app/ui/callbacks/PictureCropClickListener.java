@@ -37,17 +37,17 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
         final PictureCrop pictureCrop = this.fragment;
         switch (i) {
             case 0:
-                int i2 = PictureCrop.CROP_INDEX;
+                int i2 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 AppState.isCropping = true;
                 // In the camera flow the image goes to resultLiveData, otherwise to
                 // sourceLiveData. The finish branch below uses the same split to choose its
                 // destination.
                 if (AppState.isCameraFlow) {
-                    androidx.lifecycle.f0_2 resultData = pictureCrop.getCropViewModel().resultLiveData;
-                    Bitmap bitmap = pictureCrop.originalImage;
+                    androidx.lifecycle.MutableLiveData resultData = pictureCrop.getCropViewModel().resultLiveData;
+                    Bitmap bitmap = pictureCrop.getCroppedBitmap();
                     if (bitmap != null) {
-                        resultData.j(bitmap);
+                        resultData.setValue(bitmap);
                         pictureCrop.getSharedViewModel().popBackStack();
                         return;
                     } else {
@@ -57,10 +57,10 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
                         throw null;
                     }
                 }
-                androidx.lifecycle.f0_2 sourceData = pictureCrop.getCropViewModel().sourceLiveData;
-                Bitmap bitmap2 = pictureCrop.originalImage;
+                androidx.lifecycle.MutableLiveData sourceData = pictureCrop.getCropViewModel().sourceLiveData;
+                Bitmap bitmap2 = pictureCrop.getCroppedBitmap();
                 if (bitmap2 != null) {
-                    sourceData.j(bitmap2);
+                    sourceData.setValue(bitmap2);
                     pictureCrop.getSharedViewModel().popBackStack();
                     return;
                 } else {
@@ -68,18 +68,18 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
                     throw null;
                 }
             case 1:
-                int i3 = PictureCrop.CROP_INDEX;
+                int i3 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 pictureCrop.getBinding().imgCrop.rotateImage(90);
                 return;
             case 2:
-                int i4 = PictureCrop.CROP_INDEX;
+                int i4 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 CropImageView cropImageView = pictureCrop.getBinding().imgCrop;
                 cropImageView.flipImageHorizontally();
                 return;
             default:
-                int i5 = PictureCrop.CROP_INDEX;
+                int i5 = PictureCrop.UNUSED_CODE;
                 BoxUtils.checkNotNullParameter(pictureCrop, "this$0");
                 // Both flags are set before the ad is requested and before the crop is read, so
                 // they are already true when the navigation below runs.
@@ -100,11 +100,11 @@ public final /* synthetic */ class PictureCropClickListener implements View.OnCl
                 // Camera flow opens the crop result screen; any other flow opens the OCR result
                 // screen.
                 if (AppState.isCameraFlow) {
-                    pictureCrop.getCropViewModel().resultLiveData.j(croppedImage);
+                    pictureCrop.getCropViewModel().resultLiveData.setValue(croppedImage);
                     pictureCrop.getSharedViewModel().navigate(R.id.action_pictureCrop_to_resultFragmentCrop, null, null);
                     return;
                 }
-                pictureCrop.getCropViewModel().sourceLiveData.j(croppedImage);
+                pictureCrop.getCropViewModel().sourceLiveData.setValue(croppedImage);
                 pictureCrop.getSharedViewModel().navigate(R.id.action_pictureCrop_to_ocrResult, null, null);
                 return;
         }

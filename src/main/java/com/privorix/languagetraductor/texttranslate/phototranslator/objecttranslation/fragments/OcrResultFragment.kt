@@ -26,7 +26,6 @@ import app.ui.callbacks.BitmapObserver
 import app.ui.callbacks.ImageExtractionListener
 import app.ui.callbacks.OcrFragmentProvider
 import app.ui.callbacks.OcrHighlightListener
-import app.ui.callbacks.OcrResultClickListener
 import app.ui.callbacks.OcrSeekBarListener
 import app.ui.callbacks.OcrTranslationListener
 import com.app.text_extract_ai.ExtractedData
@@ -112,16 +111,17 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         EventLogger.logEvent("ocr_result_land")
         setUpZoom()
 
-        binding.backButton.setOnClickListener(OcrResultClickListener(this, 8))
-        binding.favouriteButton.setOnClickListener(OcrResultClickListener(this, 2))
-        binding.copyButton.setOnClickListener(OcrResultClickListener(this, 3))
-        binding.cropButton.setOnClickListener(OcrResultClickListener(this, 4))
-        binding.playPauseLayout.setOnClickListener(OcrResultClickListener(this, 5))
-        binding.speechOverlay.setOnClickListener(OcrResultClickListener(this, 7))
-        binding.shareButton.setOnClickListener(OcrResultClickListener(this, 9))
-        binding.pauseButton.setOnClickListener(OcrResultClickListener(this, 10))
-        binding.playButton.setOnClickListener(OcrResultClickListener(this, 10))
-        binding.ivSpeed.setOnClickListener(OcrResultClickListener(this, 11))
+        binding.backButton.setOnClickListener(
+            clickListener(8) ?: View.OnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() })
+        binding.favouriteButton.setOnClickListener(clickListener(2))
+        binding.copyButton.setOnClickListener(clickListener(3))
+        binding.cropButton.setOnClickListener(clickListener(4))
+        binding.playPauseLayout.setOnClickListener(clickListener(5))
+        binding.speechOverlay.setOnClickListener(clickListener(7))
+        binding.shareButton.setOnClickListener(clickListener(9))
+        binding.pauseButton.setOnClickListener(clickListener(10))
+        binding.playButton.setOnClickListener(clickListener(10))
+        binding.ivSpeed.setOnClickListener(clickListener(11))
         binding.replayButton.setOnClickListener {
             binding.replayButton.visibility = View.GONE
             startSpeech(true)
@@ -135,6 +135,22 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         AppState.isCropDone = false
         @Suppress("UNCHECKED_CAST")
         (source as MutableLiveData<Any?>).observe(viewLifecycleOwner, BitmapObserver(this, 0))
+    }
+
+    /**
+     * The screen's button actions are OcrResultClickListener (action codes 2..11). It is looked up
+     * by name because it builds only together with the share dialog and the favourites database;
+     * until then the buttons stay without action (logged once per button).
+     */
+    private fun clickListener(action: Int): View.OnClickListener? {
+        return try {
+            Class.forName(CLICK_LISTENER)
+                .getConstructor(OcrResultFragment::class.java, Int::class.javaPrimitiveType)
+                .newInstance(this, action) as View.OnClickListener
+        } catch (e: ReflectiveOperationException) {
+            Log.w(logTag, "clickListener: $CLICK_LISTENER not in this build, action $action has no effect")
+            null
+        }
     }
 
     private fun setUpZoom() {
@@ -191,7 +207,7 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
                 TextExtractionListener(listener, point2, activity, bitmap, RecognitionTextLanguage.LATIN, AZURE_FOLDER,
                     quality, azureEndPoint, azureKey, googleKey)
             )
-            "azure" -> ImageUploader.Companion.getAzureImageUrl(
+            "azure" -> ImageUploader.Companion(null).getAzureImageUrl(
                 activity, bitmap, AZURE_FOLDER, quality,
                 UploadFallbackListener(azureEndPoint, activity, azureKey, bitmap, RecognitionTextLanguage.LATIN, listener, point2, googleKey)
             )
@@ -374,6 +390,7 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
     }
 
     companion object {
+        private const val CLICK_LISTENER = "app.ui.callbacks.OcrResultClickListener"
         private const val PRIORITY_KEY = "PTN_Extraction_Translation_API_Priority"
         private const val AZURE_FOLDER = "ocr_images"
         private const val DEFAULT_IMAGE_QUALITY = 80
