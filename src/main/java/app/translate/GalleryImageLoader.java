@@ -112,7 +112,7 @@ public final class GalleryImageLoader extends ContinuationImpl implements Binary
         }
         Log.i("MyList", "loadAllImages:Outer " + this.folders.size());
         // Posts the same list object that was mutated, not a copy.
-        this.viewModel.statusMessage.k(this.folders);
+        this.viewModel.statusMessage.postValue(this.folders);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg;
 
@@ -61,14 +61,14 @@ public final class PhotoTranslationLoader extends ContinuationImpl implements Bi
         BoxUtils.checkNotNull(companion);
         ImageProcessorHolder images_dao = companion.getImagesDao();
         BoxUtils.checkNotNull(images_dao);
-        c0_2 room_sql_query = c0_2.L(0, "SELECT*FROM Photo_trans_item_table");
+        RoomSQLiteQuery room_sql_query = RoomSQLiteQuery.acquire("SELECT*FROM Photo_trans_item_table", 0);
         ((RoomDatabase) images_dao.database).assertNotSuspendingTransaction();
         RoomDatabase _db = (RoomDatabase) images_dao.database;
-        Cursor query = com.bumptech.glide.d_2.X(_db, room_sql_query, false);
+        Cursor query = androidx.room.util.DBUtil.query(_db, room_sql_query, false);
         ArrayList results;
         try {
-            int path_index = com.bumptech.glide.c_2.s(query, "path");
-            int id_index = com.bumptech.glide.c_2.s(query, "id");
+            int path_index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "path");
+            int id_index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             // Sized from the row count so the list never grows while filling.
             results = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -89,8 +89,8 @@ public final class PhotoTranslationLoader extends ContinuationImpl implements Bi
         // query order.
         translations.addAll(vm.photoItems);
         Collections.reverse(translations);
-        vm.history.k(vm.photoItems);
-        vm.translations.k(translations);
+        vm.history.postValue(vm.photoItems);
+        vm.translations.postValue(translations);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import model.SpeechContent;
  */
 public final class PreferenceStore {
     private static final String TAG = "SpeechManager";
+    /** Progress value that marks the end of the queue. */
+    public static final int FINISHED = 100;
 
     /** Language of the texts in the queue (ISO code); null keeps the engine's language. */
     public static String languageCode;
@@ -78,9 +80,10 @@ public final class PreferenceStore {
         SpeechContent next = getCurrentContent();
         if (next == null) {
             running = false;
-            int size = SpeechManager.queue == null ? 0 : SpeechManager.queue.size();
+            SpeechManager.isSpeaking = false;
             SpeechManager.history.add(finished);
-            listener.updateProgress(size, size);
+            // The screens take a bar at 100 of 100 as "read to the end" (play restarts from the top).
+            listener.updateProgress(FINISHED, FINISHED);
             return;
         }
         speak(activity, lifecycleOwner, listener, next);

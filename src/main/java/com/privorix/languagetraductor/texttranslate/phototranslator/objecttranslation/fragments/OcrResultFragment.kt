@@ -3,6 +3,8 @@ package com.privorix.languagetraductor.texttranslate.phototranslator.objecttrans
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.GestureDetector
 import android.view.LayoutInflater
@@ -221,6 +223,8 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
 
     /** Lays the extracted text out in blocks (or lines) over the photo and asks for its translation. */
     fun loadText(format: TextViewFormate) {
+        if (postToMain { loadText(format) }) return
+        if (view == null) return
         val data = extractedData ?: return
         textFormat = format
         val bitmap = currentBitmap
@@ -266,6 +270,8 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
 
     /** Draws the translations received so far over the blocks. */
     fun showTranslation(format: TextViewFormate?) {
+        if (postToMain { showTranslation(format) }) return
+        if (view == null) return
         val blocks = blockItems
         if (blocks.isEmpty()) return
         val results = (textContents ?: emptyList<Any>()).filterIsInstance<TextContent>().toMutableList()
@@ -306,8 +312,11 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         applyDisplayMode()
     }
 
+    /** Mode 0 shows the translation (the extracted text while there is none), mode 1 the photo alone. */
     private fun applyDisplayMode() {
-        translationGraphic?.visibility = if (displayMode == 0) View.VISIBLE else View.GONE
+        val translation = translationGraphic
+        translation?.visibility = if (displayMode == 0) View.VISIBLE else View.GONE
+        blocksGraphic?.visibility = if (displayMode == 0 && translation == null) View.VISIBLE else View.GONE
     }
 
     private fun clearGraphics() {
@@ -318,14 +327,23 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
 
     /** No text could be read or translated: the photo is shown alone. */
     fun resetLayout() {
+        if (postToMain { resetLayout() }) return
         if (view == null) return
         binding.loadingView.visibility = View.INVISIBLE
         binding.resultContainer.visibility = View.VISIBLE
         if (blocksGraphic == null) {
             showSnackbar("No text found in the image")
         } else if (translationGraphic == null) {
+            applyDisplayMode()
             showSnackbar("Translation not available")
         }
+    }
+
+    /** Off the main thread the block is posted to it (and true returned); on it, false. */
+    private fun postToMain(block: () -> Unit): Boolean {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false
+        Handler(Looper.getMainLooper()).post(block)
+        return true
     }
 
     fun showSnackbar(message: String) {
