@@ -171,6 +171,9 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         zoom.gestureDetector = GestureDetector(requireContext(), ZoomGestureListener(zoom))
         val scaleDetector = ScaleGestureDetector(requireContext(), ZoomScaleListener(zoom))
         zoom.setOnTouchListener(ZoomTouchListener(zoom, ZoomState(), scaleDetector))
+        // The touch listener answers false, so the layout itself takes the gesture (being
+        // clickable) and keeps receiving its moves and the final up.
+        zoom.isClickable = true
         zoomLayout = zoom
     }
 
