@@ -13,6 +13,14 @@ public final class MediaTypes {
         this.flags = flags;
     }
 
+    /**
+     * For the socket code's constant (kind 22): whether the platform has android.net.ssl.SSLSockets,
+     * which came with Android 10 (API 29).
+     */
+    public boolean isSupported() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
+
     public static net.MediaType parseMediaType(String text) {
         return net.MediaType.parse(text);
     }
