@@ -5,8 +5,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BaseTitleViewHolder extends RecyclerView.ViewHolder {
+import prefadapter.BaseAdapter;
+
+public class BaseTitleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+  /** The adapter whose group this title toggles when tapped. */
+  public BaseAdapter adapter;
+
   public BaseTitleViewHolder(View itemView) {
     super(itemView);
+    itemView.setOnClickListener(this);
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (adapter != null) {
+      adapter.toggleGroup(getAdapterPosition());
+    }
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import alertdialog.AlertDialogBuilder;
 import alertdialog.AlertParams;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.preference.ui.debug.DebugActivity;
@@ -90,7 +90,7 @@ public final class PreferenceAdapter extends BaseAdapter implements View.OnClick
   }
 
   @Override
-  public final void onBindViewHolder(f1_2 viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     ExpandableList list = model;
     PreferenceRow preferenceRow = list.resolveState(i);
     PreferenceGroup preferenceGroup =
@@ -195,7 +195,7 @@ public final class PreferenceAdapter extends BaseAdapter implements View.OnClick
   }
 
   @Override
-  public final f1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     if ((i == 2 ? 1 : 0) != 0) {
       TitleViewHolder viewHolder =
           new TitleViewHolder(
