@@ -1,7 +1,7 @@
 // Stand-in for the session-recording SDK's per-fragment screen data (UXCamFragmentData).
 package app.media;
 
-public final class ViewNode {
+public final class ViewNode extends UXCamFragmentData {
   public String screenName;
 
   @Override

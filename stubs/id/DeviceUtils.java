@@ -1,0 +1,22 @@
+// Stand-in for the session-recording SDK's device and timing helpers: the activity on screen and seconds elapsed since a start time.
+package id;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+public final class DeviceUtils {
+  /** The activity on screen, as the SDK's lifecycle callbacks record it. */
+  public static WeakReference<Activity> current = new WeakReference<>(null);
+
+  private DeviceUtils() {}
+
+  public static Object currentActivity() {
+    return current.get();
+  }
+
+  /** Seconds since startMillis. */
+  public static float elapsed(long startMillis) {
+    return (System.currentTimeMillis() - startMillis) / 1000.0F;
+  }
+}
