@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdState;
 import app.ads2.AdsCache;
@@ -97,7 +97,7 @@ public final class CallbackAdapter extends LambdaBase implements Function1 {
                 // Stores the recognised text, shows and enables the action button, shows the
                 // result and starts speech.
                 OutputViewModel currentTextViewModel = ((OutputViewModel) fragment.speechController.getValue());
-                currentTextViewModel.text.k(string);
+                currentTextViewModel.text.postValue(string);
                 fragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                 fragment.getBinding().actionButton.setEnabled(true);
                 fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
@@ -125,11 +125,11 @@ public final class CallbackAdapter extends LambdaBase implements Function1 {
                 if (shouldReload) {
                     LangContainerViewHolder holder = (LangContainerViewHolder) target;
                     holder.itemView.setVisibility(View.VISIBLE);
-                    holder.itemView.setLayoutParams(new q0_2(-1, -2));
+                    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
                     LangContainerViewHolder holder = (LangContainerViewHolder) target;
                     holder.itemView.setVisibility(View.VISIBLE);
-                    holder.itemView.setLayoutParams(new q0_2(0, 0));
+                    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 return;
             }

@@ -20,6 +20,8 @@ import appopen.AppOpenListener;
  */
 public final class AppOpenManager {
     private static final String TAG = "LogAppOpenAdManager";
+    /** The log tag, as callbacks holding the manager read it. */
+    public final String tag = TAG;
 
     /** An app-open ad is on screen. */
     public static boolean isShowingAd;
@@ -37,6 +39,8 @@ public final class AppOpenManager {
     public static boolean isFromNotification;
     /** Show on the next foreground even after a share or a system dialog. */
     public static boolean forceShow;
+    /** The screen waiting for the app-open step to end (the splash), told to move on when the ad closes. */
+    public static splash.SplashCallback activeCallback;
     /** The splash screen while it waits. */
     public static AppOpenListener splashListener;
 

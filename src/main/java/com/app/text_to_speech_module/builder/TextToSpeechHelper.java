@@ -5,4 +5,6 @@ package com.app.text_to_speech_module.builder;
  * (app.speech.SpeechManager); its text callback has a type (ge.c_2) that is not written yet.
  */
 public class TextToSpeechHelper {
+    /** Gets each recognised text; null ignores it. */
+    public kotlin.jvm.functions.Function1 textCallback;
 }
