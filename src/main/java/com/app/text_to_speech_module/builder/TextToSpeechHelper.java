@@ -115,4 +115,6 @@ public class TextToSpeechHelper {
         Log.i(TAG, "shutdown");
         textToSpeech.shutdown();
     }
+    /** Gets each recognised text; null ignores it. */
+    public kotlin.jvm.functions.Function1 textCallback;
 }
