@@ -1,7 +1,8 @@
 package processing;
 
 /**
- * A screen that works on a picture the user has chosen (the crop screen).
+ * A screen that works on a picture the user has chosen (the crop screen); MainActivity keeps it as
+ * the screen that handles Back.
  */
-public interface ProcessingListener {
+public interface ProcessingListener extends callbacks.BackPressListener {
 }

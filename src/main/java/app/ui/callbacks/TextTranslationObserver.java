@@ -44,7 +44,7 @@ public final class TextTranslationObserver implements Observer {
                     textTranslationFragment.getBinding().outputText.setText(str);
                     // The banner frame follows the remote-config position. "top" shows the top
                     // frame; any other value shows the bottom one.
-                    if (areEqual(AdState.remoteConfig.bannerPosition.getValue(), "top")) {
+                    if (areEqual(AdState.adConfig.nativeAdTextTranslationSequence.getValue(), "top")) {
                         textTranslationFragment.getBinding().topAdFrame.setVisibility(0);
                         textTranslationFragment.getBinding().bottomAdFrame.setVisibility(8);
                     } else {
@@ -62,7 +62,7 @@ public final class TextTranslationObserver implements Observer {
                     textTranslationFragment.getBinding().translateButton.setVisibility(4);
                     textTranslationFragment.getBinding().clearButton.setVisibility(0);
                     textTranslationFragment.getBinding().copyButton.setVisibility(0);
-                    if (areEqual(AdState.remoteConfig.bannerPosition.getValue(), "top")) {
+                    if (areEqual(AdState.adConfig.nativeAdTextTranslationSequence.getValue(), "top")) {
                         textTranslationFragment.getBinding().topAdFrame.setVisibility(0);
                         textTranslationFragment.getBinding().bottomAdFrame.setVisibility(8);
                     } else {

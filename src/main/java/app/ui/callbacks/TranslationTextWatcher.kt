@@ -88,7 +88,7 @@ class TranslationTextWatcher(val textView: TextView, val fragment: TextTranslati
                     fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
                 if (!imm.isActive) {
-                    if (AdState.adConfig.bannerConfig.position == "top") {
+                    if (AdState.adConfig.nativeAdTextTranslationSequence.value == "top") {
                         fragment.binding.topBanner.visibility = View.VISIBLE
                         fragment.binding.bottomBanner.visibility = View.GONE
                     } else {

@@ -59,17 +59,15 @@ class PictureCrop : Fragment(), ProcessingListener {
 
         // Throws if the fragment is hosted by any other activity.
         val mainActivity = requireActivity() as MainActivity
-        mainActivity.cropFragment = this
+        mainActivity.onBackPressedCalled = this
         // Read only to force initialization; the value is discarded.
-        AnalyticsHolder.lazyInstance
+        AnalyticsHolder.instance
         AppUtils.logEvent("user_on_crop")
 
         // The index tells the shared listener class which button was tapped.
         binding.backArrowImage.setOnClickListener(PictureCropClickListener(this, 0))
 
-        val adsManager = AdState.adsManager
-
-        adsManager.loadBannerAd(requireActivity(), binding.adLayout, "Crop_layout")
+        AdsManager.loadBannerAd(requireActivity(), binding.adLayout, "Crop_layout")
 
         binding.rotateLayout.setOnClickListener(PictureCropClickListener(this, 1))
 

@@ -141,7 +141,7 @@ class TextTranslationFragment : Fragment() {
         imm.hideSoftInputFromWindow(requireView().windowToken, DEFAULT_VALUE)
         val currentAds = AdState.value
         // Any position other than "top" shows the bottom container.
-        if (currentAds.adPosition.get() == "top") {
+        if (currentAds.nativeAdTextTranslationSequence.value == "top") {
             binding.adLayoutOne.visibility = View.VISIBLE
             binding.adLayoutTwo.visibility = View.GONE
         } else {
