@@ -13,11 +13,13 @@ import android.view.View;
 import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerViewModel;
-import androidx.fragment.app.FragmentStateManager;
+import androidx.fragment.app.FragmentStoreAccess;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import ads.AdCache;
 
@@ -706,7 +708,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
             synchronized (((ArrayList) this.first)) {
                 ((ArrayList) this.first).add(fragment);
             }
-            fragment.v = true;
+            FragmentStoreAccess.setAdded(fragment, true);
             return;
         }
         throw new IllegalStateException("Fragment already added: " + fragment);
@@ -744,9 +746,9 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      * Returns null both for an unknown key and for a null placeholder.
      */
     public final Fragment dwPoint(String str) {
-        FragmentStateManager eurl = (FragmentStateManager) ((HashMap) this.second).get(str);
+        Object eurl = ((HashMap) this.second).get(str);
         if (eurl != null) {
-            return eurl.c;
+            return FragmentStoreAccess.fragmentOf(eurl);
         }
         return null;
     }
@@ -754,7 +756,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
     @Override
     public final void onSuccess(Object obj) {
         Surface surface = (Surface) obj;
-        FutureUtils.propagate(true, (ResultFuture) this.first, (ResultCompleter) this.second, com.bumptech.glide.c_2.o());
+        FutureUtils.propagate(true, (ResultFuture) this.first, (ResultCompleter) this.second, CameraXExecutors.directExecutor());
     }
 
     /**
@@ -775,11 +777,11 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      * returns the first hit.
      */
     public final Fragment voicePc(String str) {
-        for (FragmentStateManager eurl : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
+        for (Object eurl : (Collection<Object>) ((HashMap) this.second).values()) {
             if (eurl != null) {
-                Fragment fragment = eurl.c;
-                if (!str.equals(fragment.o)) {
-                    fragment = fragment.V.c.voicePc(str);
+                Fragment fragment = FragmentStoreAccess.fragmentOf(eurl);
+                if (!str.equals(FragmentStoreAccess.whoOf(fragment))) {
+                    fragment = FragmentStoreAccess.findByWho(fragment, str);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -791,7 +793,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
 
     public final ArrayList hasUrls() {
         ArrayList arrayList = new ArrayList();
-        for (FragmentStateManager eurl : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
+        for (Object eurl : (Collection<Object>) ((HashMap) this.second).values()) {
             if (eurl != null) {
                 arrayList.add(eurl);
             }
@@ -805,9 +807,9 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      */
     public final ArrayList hasHttphost() {
         ArrayList arrayList = new ArrayList();
-        for (FragmentStateManager eurl : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
+        for (Object eurl : (Collection<Object>) ((HashMap) this.second).values()) {
             if (eurl != null) {
-                arrayList.add(eurl.c);
+                arrayList.add(FragmentStoreAccess.fragmentOf(eurl));
             } else {
                 arrayList.add(null);
             }
@@ -820,12 +822,12 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      * on both paths, and the original error is rethrown.
      */
     public final ArrayList hasImages() {
-        RoomSQLiteQuery pusv_rp = RoomSQLiteQuery.L(0, "SELECT * FROM Images");
+        RoomSQLiteQuery pusv_rp = RoomSQLiteQuery.acquire("SELECT * FROM Images", 0);
         ((RoomDatabase) this.first).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.X((RoomDatabase) this.first, pusv_rp, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.first, pusv_rp, false);
         try {
-            int i_ed = com.bumptech.glide.c_2.s(cursor, "image_id");
-            int i_ewm = com.bumptech.glide.c_2.s(cursor, "imageList");
+            int i_ed = CursorUtil.getColumnIndexOrThrow(cursor, "image_id");
+            int i_ewm = CursorUtil.getColumnIndexOrThrow(cursor, "imageList");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Images images = new Images();
@@ -878,19 +880,19 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      * A non-null manager already under the same key makes this a no-op; a null placeholder is
      * replaced. When w0 is set, v0 picks add or remove in the view model, and w0 is then cleared.
      */
-    public final void hasPushrepo(FragmentStateManager eurl) {
-        Fragment fragment = eurl.c;
-        String murl = fragment.o;
+    public final void hasPushrepo(Object eurl) {
+        Fragment fragment = FragmentStoreAccess.fragmentOf(eurl);
+        String murl = FragmentStoreAccess.whoOf(fragment);
         boolean isPic = ((HashMap) this.second).get(murl) != null;
         if (!isPic) {
-            ((HashMap) this.second).put(fragment.o, eurl);
-            if (fragment.w0) {
-                if (fragment.v0) {
-                    ((FragmentManagerViewModel) this.fourth).addRetainedFragment(fragment);
+            ((HashMap) this.second).put(FragmentStoreAccess.whoOf(fragment), eurl);
+            if (FragmentStoreAccess.retainChangedWhileDetached(fragment)) {
+                if (FragmentStoreAccess.retaining(fragment)) {
+                    FragmentStoreAccess.addRetained(this.fourth, fragment);
                 } else {
-                    ((FragmentManagerViewModel) this.fourth).removeRetainedFragment(fragment);
+                    FragmentStoreAccess.removeRetained(this.fourth, fragment);
                 }
-                fragment.w0 = false;
+                FragmentStoreAccess.setRetainChangedWhileDetached(fragment, false);
             }
             if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "Added fragment to active set " + fragment);
@@ -898,14 +900,14 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
         }
     }
 
-    public final void hasExesh(FragmentStateManager eurl) {
-        Fragment fragment = eurl.c;
-        if (fragment.v0) {
-            ((FragmentManagerViewModel) this.fourth).removeRetainedFragment(fragment);
+    public final void hasExesh(Object eurl) {
+        Fragment fragment = FragmentStoreAccess.fragmentOf(eurl);
+        if (FragmentStoreAccess.retaining(fragment)) {
+            FragmentStoreAccess.removeRetained(this.fourth, fragment);
         }
         // The key stays with a null value. It is cleared only when the stored manager is this same
         // instance, so a newer manager under that key is left alone.
-        if (((HashMap) this.second).get(fragment.o) == eurl && ((FragmentStateManager) ((HashMap) this.second).put(fragment.o, null)) != null && FragmentManager.isLoggingEnabled(2)) {
+        if (((HashMap) this.second).get(FragmentStoreAccess.whoOf(fragment)) == eurl && ((HashMap) this.second).put(FragmentStoreAccess.whoOf(fragment), null) != null && FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }

@@ -1,0 +1,5 @@
+// Renamed ListenableFuture (the CameraX future type of a surface request).
+package concurrent;
+
+public interface ResultFuture extends PendingResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the data-transport runtime's WorkScheduler (schedules uploads).
+package scheduling;
+
+public interface WorkScheduler {
+}
