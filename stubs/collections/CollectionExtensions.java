@@ -16,6 +16,11 @@ public final class CollectionExtensions {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
+    /** CollectionsKt.reversed: the items in reverse order, as a new list. */
+    public static List transformItems(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -58,7 +58,7 @@ public final class TranslationHistoryLoader extends ContinuationImpl implements 
             BoxUtils.checkNotNull(companion);
             SignalHelper trans_dao = companion.getPhotoTransDao();
             BoxUtils.checkNotNull(trans_dao);
-            result = trans_dao.loadImages();
+            result = trans_dao.hasImages();
         } catch (Exception ignored) {
             result = EmptyItems.INSTANCE;
         }
@@ -67,7 +67,7 @@ public final class TranslationHistoryLoader extends ContinuationImpl implements 
         list.addAll((Collection) result);
         // Reverses the new list only; the object returned by loadImages is left as it was.
         Collections.reverse(list);
-        model.historyLiveData.k(list);
+        model.historyLiveData.postValue(list);
         return UnitValue.INSTANCE;
     }
 }

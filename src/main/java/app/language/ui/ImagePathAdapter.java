@@ -63,13 +63,13 @@ public final class ImagePathAdapter extends RecyclerView.Adapter {
         // The image loads only if the holder has an image view; the click listener is set either
         // way.
         if (bucketImage != null) {
-            com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(this.context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
 
             String imagePath = (String) imagePaths.get(position);
 
-            new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                    .y(imagePath)
-                    .v(bucketImage);
+            requestManager.as(Drawable.class)
+                    .load(imagePath)
+                    .into(bucketImage);
         }
         Log.d("kolt", "onBindViewHolder: " + imagePaths.get(position));
         // Clicks go through kind 3, which looks up the path at this position when the click

@@ -24,7 +24,7 @@ import app.ads2.AdState
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import j.a0_2
+import androidx.appcompat.widget.PopupMenu
 
 /**
  * mode 0 lists DatabaseItems favourites; any other mode lists Images history. String entries are
@@ -67,27 +67,27 @@ class ItemListAdapter(
             val images = items1[position] as Images
             val appDatabase = BillingClientHelper.getDatabase(context.applicationContext)!!
             val photoTransDao = appDatabase.photoTransDao!!
-            (photoTransDao.primary as RoomDatabase).assertNotSuspendingTransaction()
-            (photoTransDao.primary as RoomDatabase).beginTransaction()
+            (photoTransDao.first as RoomDatabase).assertNotSuspendingTransaction()
+            (photoTransDao.first as RoomDatabase).beginTransaction()
             // endTransaction sits in finally so the transaction always closes; if the delete
             // throws, setTransactionSuccessful is skipped and Room rolls the delete back.
             try {
-                (photoTransDao.tertiary as androidx.room.f_2).a(images)
-                (photoTransDao.primary as RoomDatabase).setTransactionSuccessful()
+                (photoTransDao.third as androidx.room.EntityDeletionOrUpdateAdapter<Any>).handle(images)
+                (photoTransDao.first as RoomDatabase).setTransactionSuccessful()
             } finally {
-                (photoTransDao.primary as RoomDatabase).endTransaction()
+                (photoTransDao.first as RoomDatabase).endTransaction()
             }
         } else {
             val databaseItem = items1[position] as DatabaseItems
             val appDatabase2 = BillingClientHelper.getDatabase(context.applicationContext)!!
             val photoTransDao2 = appDatabase2.photoTransDao!!
-            (photoTransDao2.primary as RoomDatabase).assertNotSuspendingTransaction()
-            (photoTransDao2.primary as RoomDatabase).beginTransaction()
+            (photoTransDao2.first as RoomDatabase).assertNotSuspendingTransaction()
+            (photoTransDao2.first as RoomDatabase).beginTransaction()
             try {
-                (photoTransDao2.quaternary as androidx.room.f_2).a(databaseItem)
-                (photoTransDao2.primary as RoomDatabase).setTransactionSuccessful()
+                (photoTransDao2.fourth as androidx.room.EntityDeletionOrUpdateAdapter<Any>).handle(databaseItem)
+                (photoTransDao2.first as RoomDatabase).setTransactionSuccessful()
             } finally {
-                (photoTransDao2.primary as RoomDatabase).endTransaction()
+                (photoTransDao2.first as RoomDatabase).endTransaction()
             }
         }
         // The row leaves the list only after the delete commits; a thrown delete leaves the list
@@ -168,42 +168,17 @@ class ItemListAdapter(
         var shown = true
         if (mode != 0) {
             // Menu item clicks go to SideSheetStateListener with this position and the mode flag.
-            val popupMenu = ha.b_2(view.context, view)
-            popupMenu.f = SideSheetStateListener(position, 1, this)
-            i.k_2(popupMenu.b as Context).inflate(
-                R.menu.history_popup_menu,
-                popupMenu.c as j.o_2
-            )
-            val popupHelper = popupMenu.e as a0_2
-            if (!popupHelper.b()) {
-                if (popupHelper.f == null) {
-                    shown = false
-                } else {
-                    popupHelper.d(0, 0, false, false)
-                }
-            }
+            val popupMenu = PopupMenu(view.context, view)
+            popupMenu.setOnMenuItemClickListener(SideSheetStateListener(position, 1, this))
+            popupMenu.menuInflater.inflate(R.menu.history_popup_menu, popupMenu.menu)
             // Throws when the popup is not showing and its helper has no anchor.
-            if (!shown) {
-                throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-            }
+            popupMenu.show()
         } else {
-            val popupMenu2 = ha.b_2(view.context, view)
-            popupMenu2.f = SideSheetStateListener(position, 0, this)
-            i.k_2(popupMenu2.b as Context).inflate(
-                R.menu.fav_items,
-                popupMenu2.c as j.o_2
-            )
-            val popupHelper2 = popupMenu2.e as a0_2
-            if (!popupHelper2.b()) {
-                if (popupHelper2.f == null) {
-                    shown = false
-                } else {
-                    popupHelper2.d(0, 0, false, false)
-                }
-            }
-            if (!shown) {
-                throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-            }
+            val popupMenu2 = PopupMenu(view.context, view)
+            popupMenu2.setOnMenuItemClickListener(SideSheetStateListener(position, 0, this))
+            popupMenu2.menuInflater.inflate(R.menu.fav_items, popupMenu2.menu)
+            // Throws when the popup is not showing and its helper has no anchor.
+            popupMenu2.show()
         }
     }
 

@@ -47,7 +47,7 @@ public final class ResultFragmentClickListener implements View.OnClickListener {
                     Bitmap bitmap = this.fragment.sourceBitmap;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
                     ImageBytes imgbyt = new ImageBytes(d_2.K(bitmap));
-                    ImageProcessorHolder dao = provider != null ? provider.imageDao() : null;
+                    ImageProcessorHolder dao = provider != null ? provider.getImagesDao() : null;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(dao);
                     dao.insert(imgbyt);
                     Toast.makeText(this.fragment.requireActivity(), "File saved in Favourite!", 0).show();

@@ -72,7 +72,7 @@ public final class ResultObjectCallback implements Callback {
                 // Built from the fragment held by resultHolder, not from this.fragment.
                 TextOverlayView text_inner = new TextOverlayView(requireContext);
                 Log.d("GEt_LISt", "text_inner :" + text_inner);
-                Rect rect = resultHolder2.bounds;
+                Rect rect = resultHolder2.rect;
                 text_inner.setLeft(Integer.valueOf(rect.left));
                 text_inner.setBottom(Integer.valueOf(rect.bottom));
                 text_inner.setTop(Integer.valueOf(rect.top));

@@ -12,7 +12,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import app.database.SingletonHolder;
 import app.dialogs.AppDialogs;
-import app.signal.processing.RoomSignalRepository;
+import app.signal.processing.SignalHelper;
 
 /**
  * One-shot timer. onTick does nothing, and onFinish snapshots the object-detection layout into a
@@ -37,11 +37,11 @@ public final class ResultObjectTimer extends CountDownTimer {
         if (resultObjectFragment.isAdded()) {
             Context applicationContext = resultObjectFragment.requireActivity().getApplicationContext();
             DatabaseProviderIMg databaseProviderIMg = SingletonHolder.getInstance(applicationContext);
-            RoomSignalRepository repository = null;
+            SignalHelper repository = null;
             if (databaseProviderIMg != null) {
                 repository = databaseProviderIMg.getPhotoTransDao();
             }
-            repository.saveImages(images);
+            repository.handleReport(images);
         }
     }
 

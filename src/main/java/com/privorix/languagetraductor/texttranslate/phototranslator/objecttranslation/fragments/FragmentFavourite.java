@@ -86,7 +86,7 @@ public final class FragmentFavourite extends Fragment {
                             viewModel.getClass();
                             // The loader runs on the IO dispatcher in a scope taken from the view
                             // model. It starts again every time the view is created.
-                            CoroutineUtils.launch(com.bumptech.glide.c_2.w(viewModel), IoDispatcher.io, 0, new PhotoTranslationLoader(viewModel, null), 2);
+                            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), IoDispatcher.io, 0, new PhotoTranslationLoader(viewModel, null), 2);
                             ItemListBinding listBinding = this.binding;
                             BoxUtils.checkNotNull(listBinding);
                             requireContext();
@@ -120,6 +120,6 @@ public final class FragmentFavourite extends Fragment {
         // The observer is tied to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered to it.
         super.onViewCreated(view, bundle);
-        ((PhotoTranslationViewModel) this.viewModelLazy.getValue()).translations.e(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        ((PhotoTranslationViewModel) this.viewModelLazy.getValue()).translations.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
     }
 }

@@ -93,7 +93,7 @@ public final class HistoryFragment extends Fragment {
                             viewModel.getClass();
                             // The loader runs on the IO dispatcher in a scope taken from the view
                             // model. It starts again every time the view is created.
-                            CoroutineUtils.launch(com.bumptech.glide.c_2.w(viewModel), IoDispatcher.io, 0, new TranslationHistoryLoader(viewModel, null), 2);
+                            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), IoDispatcher.io, 0, new TranslationHistoryLoader(viewModel, null), 2);
                             ItemListBinding listBinding = this.binding;
                             BoxUtils.checkNotNull(listBinding);
                             requireContext();
@@ -118,6 +118,6 @@ public final class HistoryFragment extends Fragment {
         BoxUtils.checkNotNullParameter(view, "view");
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
         super.onViewCreated(view, bundle);
-        ((TranslationHistoryViewModel) this.viewModelLazy.getValue()).historyLiveData.e(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        ((TranslationHistoryViewModel) this.viewModelLazy.getValue()).historyLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
     }
 }
