@@ -263,7 +263,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
         FutureResult future = this.cameraProviderFuture;
         // Skipped when startCamera never ran, for example when the permission was not granted.
         if (future != null) {
-            ((ProcessCameraProvider) future.get()).d();
+            ((ProcessCameraProvider) future.get()).unbindAll();
         }
     }
 
