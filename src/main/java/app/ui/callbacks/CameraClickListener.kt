@@ -13,7 +13,7 @@ import app.dialogs.AppDialogs
 import com.bumptech.glide.d_2
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraObjectFragment
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.ResultObjectFragment
+import app.translate.ImageGalleryViewModel
 import veltelix.app.ads.AdsManager
 
 /**
@@ -33,8 +33,9 @@ class CameraClickListener(
                     fragment.requireContext(),
                     true,
                     fragment.permissions,
-                    targetName
-                ) { str -> fragment.onLanguageSelectListener(str) }
+                    targetName,
+                    LanguageSelectListener2(fragment, 0)
+                )
             }
             1 -> {
                 AppUtils.logEvent("OT_gallery_click")
@@ -42,7 +43,7 @@ class CameraClickListener(
                     // The gallery opens only from the ad callback, after the capped interstitial
                     // step.
                     AdsManager.showInterstitialWithCapping(fragment.requireActivity()) {
-                        fragment.openGallery()
+                        CameraNavigationAction(fragment, 0).navigate(true)
                     }
                 } else {
                     // App-open ads are switched off before the system permission prompt appears.
@@ -78,22 +79,22 @@ class CameraClickListener(
                 }
                 // The torch is set from the stored flag only at capture time.
                 if (d_2.A().b("FLASH_LIGHT_ON", false)) {
-                    fragment.camera.cameraControl.enableTorch(true)
+                    fragment.cameraSelector!!.control.enableTorch(true)
                 } else {
-                    fragment.camera.cameraControl.enableTorch(false)
+                    fragment.cameraSelector!!.control.enableTorch(false)
                 }
                 // Throws if binding is gone or the preview has no frame yet.
                 var bitmap = fragment.binding!!.previewView.bitmap!!
-                if (CameraObjectFragment.isFlipped) {
+                if (CameraObjectFragment.isTiltedDown) {
                     // Rotate the captured frame by 180 degrees around its centre
                     val matrix = Matrix()
                     matrix.postScale(-1.0f, -1.0f, bitmap.width.toFloat() / 2.0f, bitmap.height.toFloat() / 2.0f)
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 }
                 // The frame is stored before the ad, so it is set even if the ad never calls back.
-                fragment.imageGalleryViewModel.value.photoList.k(bitmap)
+                (fragment.viewModel.value as ImageGalleryViewModel).photoList.value = bitmap
                 AdsManager.showInterstitialWithCapping(fragment.requireActivity()) {
-                    fragment.openFragment(ResultObjectFragment.Companion.newInstance(true))
+                    CameraNavigationAction(fragment, 1).navigate(true)
                 }
                 // Shutter sound only in normal ringer mode
                 if ((fragment.requireContext().getSystemService("audio") as AudioManager).ringerMode == 2) {

@@ -121,7 +121,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
      * once the provider is ready; the future is kept for onPause.
      */
     public final void startCamera() {
-        FutureResult future = ProcessCameraProvider.getInstance(requireContext());
+        FutureResult future = FutureResult.of(ProcessCameraProvider.getInstance(requireContext()));
         this.cameraProviderFuture = future;
         future.addListener(new com.applovin.impl.communicator.d_2(this, 11), ContextHelper.getMainExecutor(requireContext()));
     }
