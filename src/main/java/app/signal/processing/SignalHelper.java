@@ -65,7 +65,6 @@ import storage.InsertAdapter;
 
 import a0.StringFormatter;
 
-import app.crashlytics.TaggedHolder;
 
 import util.FutureUtils;
 
@@ -1062,7 +1061,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
     }
 
     // Picks the first instance allocator that works on this runtime.
-    public SignalHelper(TaggedHolder taggedAdapter, Class rawClass, Type type) {
+    public SignalHelper(Object taggedAdapter, Class rawClass, Type type) {
         this.fourth = taggedAdapter;
         this.second = rawClass;
         this.third = type;
