@@ -75,6 +75,30 @@ public final class BillingClientHelper {
         return instance;
     }
 
+    /** File name of the app's Room database (favourites and saved snapshots). */
+    public static final String DATABASE_NAME = "photo_translation_database";
+
+    /**
+     * The app's Room database (tables Images and Photo_trans_item_table), opened once and shared
+     * (DatabaseProviderIMg.instance).
+     */
+    public static synchronized com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg getDatabase(Context context) {
+        com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg db =
+                com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg.instance;
+        if (db == null) {
+            db = androidx.room.Room.databaseBuilder(context.getApplicationContext(),
+                    com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg.class,
+                    DATABASE_NAME).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+            com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg.instance = db;
+        }
+        return db;
+    }
+
+    /** Same database as getDatabase. */
+    public static com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg getDatabaseProvider(Context context) {
+        return getDatabase(context);
+    }
+
     /** Makes the shared helper ready before the first screen asks for it. */
     public static void prepare() {
         getInstance();
