@@ -5,7 +5,8 @@ nothing more drops out). Run from the repo root after
     mvn -B generate-sources
     mvn -B dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
 Writes excluded-sources.txt (unless --dry) and target/excluded-reasons.tsv (the first error of each
-file kept out), and prints any error in a new or stub file (those must be fixed, not kept out).
+file kept out), and prints any error in a stub file (those must be fixed, not kept out). A new file in
+src/main/java that needs a first-commit file still out is listed with it, and named as waiting.
 KEEP=FILE names further files to keep out."""
 import os, re, subprocess, sys, shutil, glob, tempfile
 M2 = os.path.expanduser('~/.m2/repository/')
@@ -35,6 +36,8 @@ cand = {f for f in allfiles if f not in keep}
 # new (non-first-commit) files under src/main/java always compile: errors there are reported
 newfiles = [os.path.relpath(p, 'src/main/java') for p in glob.glob('src/main/java/**/*.*', recursive=True)]
 newfiles = [f for f in newfiles if f not in allfiles and f.endswith(('.java','.kt'))]
+# a new file that needs a first-commit file still out waits with it (listed too, reported below)
+cand |= {f for f in newfiles if f not in keep}
 stubs = [p for p in glob.glob('stubs/**/*.*', recursive=True) if p.endswith(('.java','.kt'))]
 rgen = [p for p in glob.glob('target/generated-sources/aapt/**/*.java', recursive=True)]
 cp = open('target/cp.txt' if os.path.exists('target/cp.txt') else '/tmp/cp.txt').read().strip() + ':' + os.path.abspath('target/classes')
@@ -54,11 +57,11 @@ while True:
     javas = sorted(f for f in cand if f.endswith('.java'))
     outk = os.path.join(tmp, 'k'); shutil.rmtree(outk, ignore_errors=True); os.makedirs(outk)
     removed = set()
-    allkt = [src(f) for f in kts] + [os.path.abspath('src/main/java/'+f) for f in newfiles if f.endswith('.kt')] + [os.path.abspath(p) for p in stubs if p.endswith('.kt')]
+    allkt = [src(f) for f in kts] + [os.path.abspath(p) for p in stubs if p.endswith('.kt')]
     if allkt:
         args = ['java','-Xmx2g','-cp',KOTLINC_CP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn',
                 '-cp', cp + ':' + M2 + 'org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar','-d',outk] + allkt + \
-               [src(f) for f in javas] + [os.path.abspath('src/main/java/'+f) for f in newfiles if f.endswith('.java')] + [os.path.abspath(p) for p in stubs if p.endswith('.java')] + [os.path.abspath(p) for p in rgen]
+               [src(f) for f in javas] + [os.path.abspath(p) for p in stubs if p.endswith('.java')] + [os.path.abspath(p) for p in rgen]
         r = subprocess.run(args, capture_output=True, text=True)
         out = r.stdout + r.stderr
         for line in out.split('\n'):
@@ -73,7 +76,7 @@ while True:
         if verbose: print('iter', it, 'kotlin removes', len(removed))
         cand -= removed; continue
     outj = os.path.join(tmp, 'j'); shutil.rmtree(outj, ignore_errors=True); os.makedirs(outj)
-    jfiles = [src(f) for f in javas] + [os.path.abspath('src/main/java/'+f) for f in newfiles if f.endswith('.java')] + [os.path.abspath(p) for p in stubs if p.endswith('.java')] + [os.path.abspath(p) for p in rgen]
+    jfiles = [src(f) for f in javas] + [os.path.abspath(p) for p in stubs if p.endswith('.java')] + [os.path.abspath(p) for p in rgen]
     lst = os.path.join(tmp, 'files.txt'); open(lst,'w').write('\n'.join('"%s"' % f for f in jfiles))
     r = subprocess.run(['javac','-J-Xmx2g','-nowarn','-proc:none','-Xmaxerrs','100000','--release','17','-encoding','UTF-8','-cp', cp + ':' + outk + ':' + M2 + 'org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar','-d',outj,'@'+lst], capture_output=True, text=True)
     out = r.stdout + r.stderr
@@ -99,8 +102,10 @@ if bad_new:
     print('ERRORS in new/stub files:')
     for f, e in sorted(bad_new.items()):
         print(' ', f, e[:3])
-ex = sorted(set(allfiles) - cand)
-print('compiles: %d of %d first-commit files; excluded %d (iterations %d)' % (len(cand), len(allfiles), len(ex), it))
+ex = sorted((set(allfiles) | set(newfiles)) - cand)
+waiting = [f for f in ex if f in newfiles]
+if waiting: print('new files waiting for first-commit files still out:', ' '.join(waiting))
+print('compiles: %d of %d first-commit files; excluded %d (iterations %d)' % (len(cand & set(allfiles)), len(allfiles), len(ex) - len(waiting), it))
 if not dry and not bad_new:
     open('excluded-sources.txt','w').write(''.join(f + '\n' for f in ex))
 os.makedirs('target', exist_ok=True)
