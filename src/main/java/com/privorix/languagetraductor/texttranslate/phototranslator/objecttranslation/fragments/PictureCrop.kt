@@ -12,6 +12,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity
 
 import app.ads2.AdState
+import veltelix.app.ads.AdsManager
 import app.translate2.AnalyticsHolder
 import bindings.PictureCropBinding
 import app.ui.callbacks.BitmapObserver2

@@ -204,7 +204,7 @@ class TextTranslationFragment : Fragment() {
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        if (AdState.value.adPosition.get() == "top") {
+        if (AdState.value.nativeAdTextTranslationSequence.value == "top") {
             binding.adLayoutOne.visibility = View.VISIBLE
             binding.adLayoutTwo.visibility = View.GONE
             AdsManager.loadBanner(requireActivity(), binding.adLayoutOne, "TextTranslationFragment")
