@@ -599,6 +599,11 @@ public final class AdsManager$Companion implements LifecycleEventObserver {
         }
     }
 
+    /** The screens' banner call (language list, gallery): the same as loadBannerAd. */
+    public static void loadAd(Activity activity, FrameLayout frameLayout, String str) {
+        loadBannerAd(activity, frameLayout, str);
+    }
+
     /**
      * Same flow as loadBannerAd, but it reports through function1. When the gate fails, function1
      * is never invoked.

@@ -96,7 +96,7 @@ public final class LanguagesActivity extends LocalizationActivity {
         // One ValueHolder is shared by the load-state observer and the apply button handler, so
         // both act on the same value.
         IntRef valueObservable = new IntRef();
-        ((LanguageViewModel) eventTracker2.getValue()).loadState.e(this, new ResultObserver(0, this, valueObservable));
+        ((LanguageViewModel) eventTracker2.getValue()).loadState.observe(this, new ResultObserver(0, this, valueObservable));
         int i = 2;
         getBinding().applyButton.setOnClickListener(new ClickHandler(i, this, valueObservable));
     }

@@ -111,7 +111,7 @@ public final class LanguagesFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Shared between the language list observer and the animation click handler
         IntRef valueRef = new IntRef();
-        ((LanguageViewModel) this.viewModelLazy.getValue()).languageResults.e(getViewLifecycleOwner(), new ResultObserver(1, this, valueRef));
+        ((LanguageViewModel) this.viewModelLazy.getValue()).loadState.observe(getViewLifecycleOwner(), new ResultObserver(1, this, valueRef));
         LanguagesBinding languagesBinding = this.binding;
         BoxUtils.checkNotNull(languagesBinding);
         ((LottieAnimationView) languagesBinding.animationView).setOnClickListener(new ClickHandler(4, this, valueRef));

@@ -32,9 +32,12 @@ public class FireBaseMessagingServiceTest {
     @Before
     public void setUp() {
         service = Robolectric.buildService(FireBaseMessagingService.class).create().get();
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+        notifications = shadowOf(manager());
+    }
+
+    private static NotificationManager manager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        notifications = shadowOf(manager);
     }
 
     private static RemoteMessage message(String packageName, boolean withTitle) {
@@ -59,7 +62,7 @@ public class FireBaseMessagingServiceTest {
         assertEquals(1, shown.size());
         Notification notification = shown.get(0);
         assertEquals("PHOTO_TRANSLATOR_SAMPLE", notification.getChannelId());
-        assertNotNull(notifications.getNotificationChannel("PHOTO_TRANSLATOR_SAMPLE"));
+        assertNotNull(manager().getNotificationChannel("PHOTO_TRANSLATOR_SAMPLE"));
         assertNotNull(notification.contentIntent);
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertNotNull(notifications.getNotification(1));
