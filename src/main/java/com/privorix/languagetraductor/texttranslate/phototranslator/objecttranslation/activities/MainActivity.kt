@@ -80,7 +80,7 @@ import viewmodels.AdsViewModel
 import viewmodels.MainViewModel
 
 class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEventListener, AdsStateListener,
-    NavigationHost, AdsDisplayListener  {
+    NavigationHost, AdsDisplayListener, listeners.AdRequestLoader, listeners.ActivityHolder  {
 
     companion object {
         @JvmField
