@@ -4,16 +4,14 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.SharedSQLiteStatement
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.LanguageViewModel
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.PhotoTranslationViewModel
-import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.TranslationHistoryViewModel
+import app.translate.LanguageViewModel
+import app.translate.PhotoTranslationViewModel
+import app.translate.TranslationHistoryViewModel
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.FragmentFavourite
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.GalleryBucketFragment
@@ -21,14 +19,14 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.LanguagesFragment
 import compat.FragmentLookups
 import connection.SecureConnection
-import navigator.DialogDestinationNavigator
-import navigator.FragmentDestinationNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator as DialogDestinationNavigator
+import androidx.navigation.fragment.FragmentNavigator as FragmentDestinationNavigator
 import owners.StoreOwners
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
 import storage.RefHolder
 import viewmodel.ModelProvider
-import widget.HostView
+import android.view.View as HostView
 import widget.ViewTask
 import java.io.File
 import java.security.cert.X509Certificate
@@ -48,7 +46,7 @@ class DispatchLambda(private val target: Any?, private val type: Int) :
 
             4 -> {
                 val navController = target as NavController
-                NavInflater(navController.a, navController.u)
+                NavInflater(navController.context, navController.navigatorProvider)
             }
 
             5 -> {
@@ -56,83 +54,45 @@ class DispatchLambda(private val target: Any?, private val type: Int) :
                 val fragment = target as NavHostFragment
                 val context = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: NavController = NavHostController(context)
-                if (fragment != navController.n) {
-                    val owner = navController.n
-                    val observer = navController.r
-                    owner?.lifecycle?.b(observer)
-                    navController.n = fragment
-                    fragment.lifecycle.a(observer)
-                }
-                val viewModelStore = fragment.viewModelStore
-                val factory = NavControllerViewModel.e
-                if (navController.o != ModelProvider(viewModelStore, factory, 0).get(NavControllerViewModel::class.java)) {
-                    if (!navController.g.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    navController.o = ModelProvider(viewModelStore, factory, 0).get(NavControllerViewModel::class.java)
-                }
-                val provider = navController.u
+                val navController = NavHostController(context)
+                // NavController's own setters and state bundle stand for its internal fields
+                navController.setLifecycleOwner(fragment)
+                navController.setViewModelStore(fragment.viewModelStore)
+                val provider = navController.navigatorProvider
                 val context1 = fragment.requireContext()
                 val childFragmentManager = fragment.childFragmentManager
-                provider.a(DialogDestinationNavigator(context1, childFragmentManager))
+                provider.addNavigator(DialogDestinationNavigator(context1, childFragmentManager))
                 val context2 = fragment.requireContext()
                 val childFragmentManager1 = fragment.childFragmentManager
                 val containerViewId = fragment.id
                 val containerId =
                     if (containerViewId == 0 || containerViewId == -1) R.id.nav_host_fragment_container else containerViewId
-                provider.a(FragmentDestinationNavigator(context2, childFragmentManager1, containerId))
+                provider.addNavigator(FragmentDestinationNavigator(context2, childFragmentManager1, containerId))
                 val savedState = fragment.savedStateRegistry
                     .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedState != null) {
                     savedState.classLoader = context.classLoader
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    if (destIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val parcelableArray = savedState.getParcelableArray(
-                                "android-support-nav:controller:backStackStates:" + id
-                            )
-                            if (parcelableArray != null) {
-                                val states = ArrayDeque<NavBackStackEntryState>(parcelableArray.size)
-                                for (parcelable in parcelableArray) {
-                                    states.addLast(parcelable as NavBackStackEntryState)
-                                }
-                                backStackStates.put(id, states)
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(savedState)
                 }
                 fragment.savedStateRegistry.registerSavedStateProvider(
-                    "android-support-nav:fragment:navControllerState",
-                    androidx.activity.f_2(navController, 3)
-                )
+                    "android-support-nav:fragment:navControllerState"
+                ) { navController.saveState() ?: Bundle.EMPTY }
+                var graphId = 0
                 val graphState = fragment.savedStateRegistry
                     .consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (graphState != null) {
-                    fragment.W0 = graphState.getInt("android-support-nav:fragment:graphId")
+                    graphId = graphState.getInt("android-support-nav:fragment:graphId")
                 }
+                val savedGraphId = graphId
                 fragment.savedStateRegistry.registerSavedStateProvider(
-                    "android-support-nav:fragment:graphId",
-                    androidx.activity.f_2(fragment, 4)
-                )
-                val graphId = fragment.W0
-                val inflaterLazy = navController.B
+                    "android-support-nav:fragment:graphId"
+                ) {
+                    val state = Bundle()
+                    if (savedGraphId != 0) state.putInt("android-support-nav:fragment:graphId", savedGraphId)
+                    state
+                }
                 if (graphId != 0) {
-                    navController.u((inflaterLazy.value as NavInflater).b(graphId), null)
+                    navController.setGraph(navController.navInflater.inflate(graphId), null)
                 } else {
                     val arguments = fragment.arguments
                     var argumentsGraphId = 0
@@ -144,13 +104,13 @@ class DispatchLambda(private val target: Any?, private val type: Int) :
                         startArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
                     }
                     if (argumentsGraphId != 0) {
-                        navController.u((inflaterLazy.value as NavInflater).b(argumentsGraphId), startArgs)
+                        navController.setGraph(navController.navInflater.inflate(argumentsGraphId), startArgs)
                     }
                 }
                 navController
             }
 
-            6 -> SharedSQLiteStatement.`_access$createNewStatement`(target as SharedSQLiteStatement)
+            6 -> (target as SharedSQLiteStatement).acquire()
 
             7 -> {
                 val openHelper = target as FrameworkOpenHelper
@@ -204,7 +164,7 @@ class DispatchLambda(private val target: Any?, private val type: Int) :
 
             else -> {
                 val handshake = (target as SecureConnection).handshake!!
-                val certificates = handshake.peerCertificates() as Iterable<*>
+                val certificates = handshake.peerCertificates as Iterable<*>
                 certificates.map { it as X509Certificate }
             }
         }

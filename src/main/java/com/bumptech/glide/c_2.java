@@ -13,13 +13,13 @@ import kotlinx.coroutines.SupervisorKt;
  * The app's small shared helpers and flags: the job that screens' coroutine scopes hang on, the
  * paywall's price styling, a preference key and a start flag.
  */
-public final class c_2 {
+public class c_2 {
     /** Preference key set to true once a non-premium user has opened a camera screen. */
     public static final String j = "camera_screen_opened";
     /** True from one second after MainActivity.scheduleDelayedAction: later creations skip the Remote Config setup. */
     public static boolean n;
 
-    private c_2() {
+    protected c_2() {
     }
 
     /**
