@@ -13,7 +13,7 @@ import p9.ProbeMode;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import x9.ComponentRegistration;
+import com.google.firebase.components.Component;
 
 /**
  * Kind 0 builds a LibraryVersion from a probed app or device value. Any other kind runs a
@@ -25,7 +25,7 @@ public final class LibraryVersionFactory implements ComponentFactory {
     public final Object context;
 
     /**
-     * The type of context depends on kind: ProbeMode for 0, ComponentRegistration otherwise.
+     * The type of context depends on kind: ProbeMode for 0, Component otherwise.
      */
     public LibraryVersionFactory(final String tag, final Object context, final int i) {
         this.kind = i;
@@ -89,7 +89,9 @@ public final class LibraryVersionFactory implements ComponentFactory {
                         final String installer = pm.getInstallerPackageName(app.getPackageName());
                         // With no recorded installer the value stays "".
                         if (installer != null) {
-                            version = FirebaseCommonRegistrar.a(installer);
+                            // FirebaseCommonRegistrar's own cleaning of the value (private there): spaces and
+                            // slashes become underscores.
+                            version = installer.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
@@ -98,12 +100,12 @@ public final class LibraryVersionFactory implements ComponentFactory {
                 return new LibraryVersion(this.tag, version);
             }
             default: {
-                final ComponentRegistration registration = (ComponentRegistration) this.context;
+                final Component registration = (Component) this.context;
                 try {
                     // endSection sits in finally so the section closes even when the factory
                     // throws.
                     Trace.beginSection(this.tag);
-                    return registration.factory.create(container);
+                    return registration.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
