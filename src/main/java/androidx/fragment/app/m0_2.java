@@ -38,6 +38,11 @@ public final class m0_2 implements SearchView.OnQueryTextListener, Callback {
         this.mode = mode;
     }
 
+    /** With no mode given there is no branch for it: LayoutNode keeps one with no owner and calls none of it. */
+    public m0_2(Object owner) {
+        this(owner, -1);
+    }
+
     @Override
     public boolean onQueryTextSubmit(String query) {
         return false;
