@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardSpotlightFragment;
 
+import app.textinput.ClearTextEndIconDelegate;
+
 /**
  * A runnable built as {@code new d_2(owner, mode)}. Mode 13: two seconds after the spotlight
  * dashboard is shown, its hand animation appears and plays to point the user at the screen.
+ * Mode 20: the clear-text icon catches up with its edit text.
  */
 public final class d_2 implements Runnable {
     public final Object owner;
@@ -28,6 +31,13 @@ public final class d_2 implements Runnable {
                 }
                 fragment.binding().handAnimation.setVisibility(View.VISIBLE);
                 fragment.binding().handAnimation.playAnimation();
+                return;
+            }
+            case 20: {
+                // Posted by ClearTextEndIconDelegate.refreshEditText: the clear icon is shown or
+                // hidden to match the edit text as it is once the post runs.
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.owner;
+                delegate.animateEndIcon(delegate.isIconVisibleNow());
                 return;
             }
             default:
