@@ -3,6 +3,8 @@ package compat;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
@@ -11,5 +13,9 @@ public final class ContextHelper {
 
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static Executor getMainExecutor(Context context) {
+        return ContextCompat.getMainExecutor(context);
     }
 }
