@@ -19,7 +19,8 @@ import com.bumptech.glide.d_2
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.Images
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 
-import app.ads2.AdState
+import com.google.android.gms.ads.nativead.NativeAd
+import veltelix.app.ads.AdsManager
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -254,7 +255,7 @@ class ItemListAdapter(
                 // This cast relies on onCreateViewHolder building this holder for type 1 in
                 // non-zero modes.
                 val holder2 = holder as LangContainerItemViewHolder
-                AdState.getAdsManager().loadBannerAd(
+                AdsManager.loadBannerAd(
                     context,
                     holder2.langContainer,
                     "AdapterHistoryClass"
@@ -282,11 +283,11 @@ class ItemListAdapter(
                 )
             } else if (getItemViewType(position) == 1) {
                 val holder3 = holder as LangContainerViewHolder
-                AdState.getAdsManager().loadBannerAdWithCallback(
+                AdsManager.loadBannerAdWithCallback(
                     context,
                     holder3.langContainer,
                     "AdapterFavouriteClass",
-                    CallbackAdapter(holder3, 9)
+                    CallbackAdapter(holder3, 9) as (NativeAd?) -> Unit
                 )
             }
         }
