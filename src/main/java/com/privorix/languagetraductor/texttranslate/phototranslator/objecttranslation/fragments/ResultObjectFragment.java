@@ -169,7 +169,7 @@ public final class ResultObjectFragment extends Fragment {
         CoroutineUtils.launch(AppConfig.lifecycleScope(this), null, 0, new ResultListLoader(this, null), 3);
         EventTracker analyticsLazy = AnalyticsHolder.ANALYTICS_LAZY;
         String event = "OBJ_Result_screen";
-        AppUtils.logScreen(event, event);
+        AppUtils.logScreenView(event, event);
         getBinding().labelView.setOnClickListener(new ResultFragmentClickListener(this, ZERO_INDEX));
         event = "OT_result_screen";
         AppUtils.logEvent(event);
