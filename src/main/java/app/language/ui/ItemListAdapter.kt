@@ -35,7 +35,7 @@ class ItemListAdapter(
     context: FragmentActivity,
     items1: ArrayList<Any>,
     mode: Int
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RowRemover {
 
     val context: Activity = context
 
@@ -63,7 +63,7 @@ class ItemListAdapter(
     /**
      * position must point at a data row; an ad slot's String fails the cast.
      */
-    fun deleteItem(position: Int) {
+    override fun deleteItem(position: Int) {
         if (mode != 0) {
             val images = items1[position] as Images
             val appDatabase = BillingClientHelper.getDatabase(context.applicationContext)!!

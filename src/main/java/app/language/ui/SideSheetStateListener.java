@@ -45,7 +45,7 @@ public final class SideSheetStateListener implements v2_2, accessibility.ViewCom
         int id = item.getItemId();
         if (id == com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R.id.menu_delete
                 || id == com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R.id.menu_remove) {
-            ((ItemListAdapter) target).deleteItem(state);
+            ((RowRemover) target).deleteItem(state);
             return true;
         }
         return false;
