@@ -19,7 +19,8 @@ import com.bumptech.glide.d_2
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.Images
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 
-import app.ads2.AdState
+import com.google.android.gms.ads.nativead.NativeAd
+import veltelix.app.ads.AdsManager
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,7 +35,7 @@ class ItemListAdapter(
     context: FragmentActivity,
     items1: ArrayList<Any>,
     mode: Int
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RowRemover {
 
     val context: Activity = context
 
@@ -62,7 +63,7 @@ class ItemListAdapter(
     /**
      * position must point at a data row; an ad slot's String fails the cast.
      */
-    fun deleteItem(position: Int) {
+    override fun deleteItem(position: Int) {
         if (mode != 0) {
             val images = items1[position] as Images
             val appDatabase = BillingClientHelper.getDatabase(context.applicationContext)!!
@@ -254,7 +255,7 @@ class ItemListAdapter(
                 // This cast relies on onCreateViewHolder building this holder for type 1 in
                 // non-zero modes.
                 val holder2 = holder as LangContainerItemViewHolder
-                AdState.getAdsManager().loadBannerAd(
+                AdsManager.loadBannerAd(
                     context,
                     holder2.langContainer,
                     "AdapterHistoryClass"
@@ -282,11 +283,11 @@ class ItemListAdapter(
                 )
             } else if (getItemViewType(position) == 1) {
                 val holder3 = holder as LangContainerViewHolder
-                AdState.getAdsManager().loadBannerAdWithCallback(
+                AdsManager.loadBannerAdWithCallback(
                     context,
                     holder3.langContainer,
                     "AdapterFavouriteClass",
-                    CallbackAdapter(holder3, 9)
+                    CallbackAdapter(holder3, 9) as (NativeAd?) -> Unit
                 )
             }
         }
