@@ -1,0 +1,132 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+import app.translate.ImageGalleryViewModel;
+import config.network.ServiceUrls;
+import server.ReplacementServer;
+
+/**
+ * The OCR result screen as the photo job reaches it: the photo handed over through the gallery
+ * view model, its text read (ML Kit's text recognizer stand-in runs tesseract) and translated into
+ * French through the replacement server, drawn over the photo.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OcrResultFragmentTest {
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        ShadowLog.stream = System.out;
+        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the device is online (the translation checks the active network's capability)
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private OcrResultFragment showResult(Bitmap photo) {
+        OcrResultFragment fragment = new OcrResultFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        ImageGalleryViewModel gallery = new ViewModelProvider(activity).get(ImageGalleryViewModel.class);
+        gallery.folderList.setValue(photo);
+        return fragment;
+    }
+
+    /** Runs the main looper until the screen stops loading (extraction and translation run off it). */
+    private static void waitFor(java.util.function.BooleanSupplier done, long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bitmap photo(String text) {
+        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        if (text != null) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(96);
+            paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
+            canvas.drawText(text, 40, 190, paint);
+        }
+        return bitmap;
+    }
+
+    @Test
+    public void photoWithTextIsReadAndTranslatedToFrench() throws Exception {
+        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        waitFor(() -> fragment.translationGraphic != null, 60);
+
+        assertNotNull(fragment.extractedData);
+        assertEquals(1, fragment.blockItems.size());
+        assertEquals("hello world", fragment.blockItems.get(0).text.toLowerCase());
+        assertNotNull("the translation is drawn over the photo", fragment.translationGraphic);
+        assertEquals("bonjour le monde", fragment.getTranslatedText().toLowerCase());
+        assertEquals(View.VISIBLE, fragment.translationGraphic.getVisibility());
+
+        // a tap shows the photo alone, another the translation again
+        fragment.changeViewMode();
+        assertEquals(View.GONE, fragment.translationGraphic.getVisibility());
+        fragment.changeViewMode();
+        assertEquals(View.VISIBLE, fragment.translationGraphic.getVisibility());
+    }
+
+    @Test
+    public void photoWithoutTextShowsTheNoTextState() throws Exception {
+        OcrResultFragment fragment = showResult(photo(null));
+        waitFor(() -> fragment.binding.loadingView.getVisibility() != View.VISIBLE, 60);
+
+        assertTrue(fragment.blockItems.isEmpty());
+        assertNull(fragment.blocksGraphic);
+        assertNull(fragment.translationGraphic);
+        assertEquals("", fragment.getTranslatedText());
+        assertEquals(View.VISIBLE, fragment.binding.resultContainer.getVisibility());
+        assertTrue(fragment.binding.loadingView.getVisibility() != View.VISIBLE);
+        // nothing to switch to: the photo stays alone
+        fragment.changeViewMode();
+        assertEquals(0, fragment.getDisplayMode());
+    }
+}
