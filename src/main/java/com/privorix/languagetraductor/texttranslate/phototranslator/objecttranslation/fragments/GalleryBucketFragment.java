@@ -138,11 +138,11 @@ public final class GalleryBucketFragment extends Fragment {
         ArrayList arrayList = new ArrayList();
         // The load runs on the IO dispatcher in a scope taken from the view model. It starts again
         // every time the view is created.
-        CoroutineUtils.launch(com.bumptech.glide.c_2.w(imageGalleryViewModel), IoDispatcher.io, 0, new GalleryImageLoader(requireContext, arrayList, imageGalleryViewModel, null), 2);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(imageGalleryViewModel), IoDispatcher.io, 0, new GalleryImageLoader(requireContext, arrayList, imageGalleryViewModel, null), 2);
         ImageGalleryViewModel imageGalleryViewModel2 = this.galleryViewModel;
         // galleryViewModel was assigned just above, so the observer is always attached here.
         if (imageGalleryViewModel2 != null) {
-            imageGalleryViewModel2.statusMessage.e(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+            imageGalleryViewModel2.statusMessage.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
         } else {
             BoxUtils.throwUninitializedPropertyAccessException("gallerybucketviewmodel");
             throw null;
