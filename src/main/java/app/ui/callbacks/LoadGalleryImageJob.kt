@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import app.translate.AppUtils
+import app.translate.ImageGalleryViewModel
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.PhotSecondFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,7 +84,7 @@ internal suspend fun PhotSecondFragment.loadGalleryImage(imagePath: String) {
         if (!AppState.useSecondaryFlow) {
             Log.d("robin", "onViewCreated: if")
             bitmap?.let {
-                viewModelLazy.value.folderList.value = it
+                (viewModelLazy.value as ImageGalleryViewModel).folderList.value = it
                 AppUtils.logEvent("gallery_image_selected")
                 withContext(Dispatchers.Main) {
                     navigatePhotoScreen()
@@ -92,7 +93,7 @@ internal suspend fun PhotSecondFragment.loadGalleryImage(imagePath: String) {
         } else {
             Log.d("robin", "onViewCreated: else")
             bitmap?.let {
-                viewModelLazy.value.photoList.value = it
+                (viewModelLazy.value as ImageGalleryViewModel).photoList.value = it
                 withContext(Dispatchers.Main) {
                     switchPhotoFragment()
                 }

@@ -10,8 +10,9 @@ import app.ui.callbacks.CameraOcrNavCallback
 import app.ui.callbacks.PermissionResultListener
 import veltelix.app.ads.AdsManager
 import app.translate2.AnalyticsHolder
-import w.CameraController
+import androidx.camera.core.Camera as CameraController
 import app.translator.ui.NavigationController
+import app.translate.Language2 as MPojo
 
 import android.app.Activity
 import android.content.Context
@@ -60,7 +61,7 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
 
 
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
-    private var resultList: List<MPojo?> = emptyList()
+    var resultList: List<MPojo?> = emptyList()
     lateinit var sharedStore: CameraController
 
     private val viewModelLazy = lazy(CameraOcrLazyProvider(this, 1))

@@ -130,4 +130,16 @@ public final class PhotSecondFragment extends Fragment {
         ((ImageGalleryViewModel) viewModelLazy.getValue()).progress
                 .observe(getViewLifecycleOwner(), new TtsInitListener(this, 5));
     }
+
+    /** The picked photo is in the gallery view model: an interstitial, then the OCR result screen. */
+    public final void navigatePhotoScreen() {
+        coroutines.CoroutineUtils.launch(app.config.AppConfig.scopeOf(getViewLifecycleOwner()),
+                kotlinx.coroutines.Dispatchers.getMain(), 0, new app.ui.callbacks.PhotSecondAdDisplay(this, null), 2);
+    }
+
+    /** The picked photo is in the gallery view model's photo list: an interstitial, then the crop screen. */
+    public final void switchPhotoFragment() {
+        coroutines.CoroutineUtils.launch(app.config.AppConfig.scopeOf(getViewLifecycleOwner()),
+                kotlinx.coroutines.Dispatchers.getMain(), 0, new app.ui.callbacks.PhotSecondAdDisplayAlt(this, null), 2);
+    }
 }
