@@ -42,7 +42,7 @@ class CameraOcrClickListener(
                     false,
                     fragment.resultList,
                     currentTarget,
-                    CameraOcrDialogCallback(fragment, 1)
+                    LanguageSelectListener2(fragment, 1)
                 )
             }
 

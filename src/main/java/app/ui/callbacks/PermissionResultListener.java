@@ -17,7 +17,7 @@ import java.util.Set;
  * Handles the result of a multiple-permission request, which is a map from permission to granted
  * flag. Mode 0 belongs to the camera and any other mode to the gallery.
  */
-public final class PermissionResultListener implements ActivityResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final int mode;
     public final CameraOcrFragment fragment;
@@ -28,7 +28,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         int currentMode = this.mode;
         CameraOcrFragment cameraOcrFragment = this.fragment;
         switch (currentMode) {

@@ -67,17 +67,17 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
     private val viewModelLazy = lazy(CameraOcrLazyProvider(this, 1))
     val viewModel: NavigationController
         get() = viewModelLazy.value as NavigationController
-    private val _binding = lazy(CameraOcrLazyProvider(this, 0))
+    val lazyFirst = lazy(CameraOcrLazyProvider(this, 0))
 
     lateinit var binding: CameraBinding
 
-    private val cameraRequestCode: Int = 2000
+    val cameraRequestCode: Int = 2000
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultListener(this, 0))
 
-    private val imagePicker =
+    val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultListener(this, 1))
-    private val googleTranslator = lazy(CameraOcrLazyProvider(this, 2))  // Lazy init
+    val lazySecond = lazy(CameraOcrLazyProvider(this, 2))  // Lazy init
 
     // Detaches and re-attaches this fragment so its view is recreated
     fun reattachFragment() {
