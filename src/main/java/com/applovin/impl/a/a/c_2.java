@@ -31,11 +31,11 @@ import binding.LayoutBinding;
 
 import dialog.ExitDialogue;
 
-import veltelix.app.ads.AdsManager;
+import veltelix.app.ads.AdsManager$Companion;
 
 import app.ads2.AdState;
 
-import analytics.Analytics;
+import app.translate2.AnalyticsHolder;
 
 import languages.LanguagesCompanion;
 
@@ -83,19 +83,19 @@ public final class c_2 implements View.OnClickListener {
                 return;
             case 4:
                 FragmentFavourite fragmentFavourite = (FragmentFavourite) this.b;
-                int favouriteMarker = FragmentFavourite.INIT_MARKER;
+                int favouriteMarker = FragmentFavourite.$stable;
                 BoxUtils.checkNotNull(fragmentFavourite, "this$0");
                 fragmentFavourite.requireActivity().onBackPressed();
                 return;
             case 5:
                 GalleryBucketFragment galleryBucketFragment = (GalleryBucketFragment) this.b;
-                int galleryMarker = GalleryBucketFragment.INIT_MARKER;
+                int galleryMarker = GalleryBucketFragment.$stable;
                 BoxUtils.checkNotNull(galleryBucketFragment, "this$0");
                 galleryBucketFragment.requireActivity().onBackPressed();
                 return;
             case 6:
                 HistoryFragment historyFragment = (HistoryFragment) this.b;
-                int historyMarker = HistoryFragment.INIT_MARKER;
+                int historyMarker = HistoryFragment.$stable;
                 BoxUtils.checkNotNull(historyFragment, "this$0");
                 historyFragment.requireActivity().onBackPressed();
                 return;
@@ -122,19 +122,19 @@ public final class c_2 implements View.OnClickListener {
             case 10:
                 Activity activity = (Activity) this.b;
                 BoxUtils.checkNotNull(activity, "$activity");
-                EventTracker eventTracker = Analytics.ANALYTICS_LAZY;
+                EventTracker eventTracker = AnalyticsHolder.ANALYTICS_LAZY;
                 // Logging and the ad state reset happen before finishAffinity, which finishes this
                 // activity and those below it in its task that share its affinity.
                 AppUtils.logEvent("app_exit");
                 AdState.INSTANCE.getClass();
-                AdsManager.Companion.resetAdState();
+                AdsManager$Companion.resetAdState();
                 com.bumptech.glide.c_2.n = false;
                 activity.finishAffinity();
                 return;
             case 11:
                 ExitDialogue exitDialogue = (ExitDialogue) this.b;
                 BoxUtils.checkNotNull(exitDialogue, "$exitDialogue");
-                EventTracker cancelEventTracker = Analytics.ANALYTICS_LAZY;
+                EventTracker cancelEventTracker = AnalyticsHolder.ANALYTICS_LAZY;
                 AppUtils.logEvent("app_exit_cancelled");
                 exitDialogue.dismiss();
                 return;

@@ -1,0 +1,119 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.VoiceTranslationFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+import config.network.ServiceUrls;
+import server.ReplacementServer;
+import voice.VoiceItem;
+
+/**
+ * Voice conversation: a phrase recognised on either microphone is translated to the other side's
+ * language by the translate service (the replacement server) and listed in the conversation.
+ * The recogniser is a device: its answer comes back as the activity result the screen asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceConversationTest {
+    private AppCompatActivity activity;
+    private VoiceTranslationFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+        com.bumptech.glide.d_2.A().putString("ps_source_code", "en");
+        com.bumptech.glide.d_2.A().putString("ps_source_name", "English");
+        com.bumptech.glide.d_2.A().putString("ps_target_code", "es");
+        com.bumptech.glide.d_2.A().putString("ps_target_name", "Spanish");
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new VoiceTranslationFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the recogniser request the screen just started with the given phrases. */
+    private void speak(int resultCode, ArrayList<String> phrases) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the microphone started no recogniser", request);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
+        Intent data = null;
+        if (phrases != null) {
+            data = new Intent();
+            data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, phrases);
+        }
+        shadowOf(activity).receiveResult(request.intent, resultCode, data);
+    }
+
+    private static ArrayList<String> phrase(String text) {
+        ArrayList<String> list = new ArrayList<>();
+        list.add(text);
+        return list;
+    }
+
+    private void awaitRows(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (fragment.results.size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void phraseFromEachMicrophoneIsTranslatedAndListed() throws Exception {
+        fragment.getBinding().micSource.performClick();
+        speak(Activity.RESULT_OK, phrase("where is the station"));
+        awaitRows(1);
+        assertEquals(1, fragment.results.size());
+
+        fragment.getBinding().micTarget.performClick();
+        speak(Activity.RESULT_OK, phrase("gracias"));
+        awaitRows(2);
+        assertEquals(2, fragment.results.size());
+
+        VoiceItem left = fragment.results.get(0);
+        assertEquals("where is the station", left.originalText);
+        assertEquals("dónde está la estación", left.translatedText);
+        assertTrue(left.isSourceSide);
+        VoiceItem right = fragment.results.get(1);
+        assertEquals("gracias", right.originalText);
+        assertEquals("thank you", right.translatedText);
+        assertFalse(right.isSourceSide);
+
+        assertEquals(2, fragment.getBinding().conversationRv.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, fragment.getBinding().conversationRv.getVisibility());
+    }
+
+    @Test
+    public void emptyRecognitionResultIsIgnored() throws Exception {
+        fragment.getBinding().micSource.performClick();
+        speak(Activity.RESULT_OK, phrase(""));
+        fragment.getBinding().micTarget.performClick();
+        speak(Activity.RESULT_CANCELED, null);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, fragment.results.size());
+        assertEquals(android.view.View.VISIBLE, fragment.getBinding().emptyTextLayout.getVisibility());
+    }
+}
