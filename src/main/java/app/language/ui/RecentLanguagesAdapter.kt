@@ -21,6 +21,13 @@ class RecentLanguagesAdapter(
     private var languages: MutableList<LanguageClass> = ArrayList()
     private var selectedPosition = -1
 
+    /** The rows shown; the language search replaces them with its filtered list. */
+    var items: List<*>
+        get() = list
+        set(value) {
+            list = value
+        }
+
 
     override fun getItemCount(): Int {
         return list.size

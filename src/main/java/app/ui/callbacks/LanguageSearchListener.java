@@ -91,7 +91,7 @@ public final class LanguageSearchListener implements n3_2 {
                 // one filtered list. notifyDataSetChanged then redraws every row.
                 resultRef.element = arrayList;
                 recentLanguagesAdapter.getClass();
-                recentLanguagesAdapter.items = arrayList;
+                recentLanguagesAdapter.setItems(arrayList);
                 recentLanguagesAdapter.notifyDataSetChanged();
                 return;
             default:
@@ -121,7 +121,7 @@ public final class LanguageSearchListener implements n3_2 {
                 }
                 resultRef.element = arrayList2;
                 recentLanguagesAdapter.getClass();
-                recentLanguagesAdapter.items = arrayList2;
+                recentLanguagesAdapter.setItems(arrayList2);
                 recentLanguagesAdapter.notifyDataSetChanged();
                 return;
         }

@@ -8,5 +8,5 @@ import app.translate.LanguageViewModel
  * fragment.languages.
  */
 suspend fun loadSelectLanguages(fragment: SelectLanguageFragment) {
-    fragment.languages = (fragment.languageViewModel.value as LanguageViewModel).readLanguagesFromAssets(fragment.requireContext())
+    fragment.languages = (fragment.languageViewModel as LanguageViewModel).readLanguagesFromAssets(fragment.requireContext())
 }

@@ -26,7 +26,8 @@ import app.ui.callbacks.LanguageSearchListener
 import app.ui.callbacks.LanguageSelectListener3
 import app.ui.callbacks.LanguageSelectListener4
 import app.ui.callbacks.SelectLanguageLazy
-import app.ui.callbacks.SelectLanguageLoader
+import app.ui.callbacks.loadSelectLanguages
+import app.translate.Language2
 import app.dialogs.AppDialogs
 import state.AppState
 
@@ -41,7 +42,7 @@ class SelectLanguageFragment : DialogFragment ()
      */
     private val bindingLazy = lazy(SelectLanguageLazy(this, 0))
 
-    var languages: List<String> = emptyList()
+    var languages: List<Language2> = emptyList()
 
     val languageViewModel by lazy(SelectLanguageLazy(this, 1))
 
@@ -64,7 +65,7 @@ class SelectLanguageFragment : DialogFragment ()
         val scope = lifecycleScope
         // The coroutine runs in lifecycleScope and is cancelled when the fragment is destroyed.
         scope.launch {
-            val languages = SelectLanguageLoader(this@SelectLanguageFragment)
+            loadSelectLanguages(this@SelectLanguageFragment)
         }
 
         // --- Recent languages setup ---
@@ -82,7 +83,7 @@ class SelectLanguageFragment : DialogFragment ()
         // The adapter gets a mutable copy, while the listener keeps the original list.
         val adapter = MultiTypeAdapter(
             requireContext(),
-            recentLanguages.toMutableList(),
+            ArrayList(recentLanguages),
             LanguageSelectListener4(this, recentLanguages)
         )
 
@@ -94,7 +95,7 @@ class SelectLanguageFragment : DialogFragment ()
         val allLanguages = languages
 
         // Shared with the selection and search listeners, which replace the filtered list
-        val filteredLanguages = Ref.ObjectRef<List<String>>()
+        val filteredLanguages = Ref.ObjectRef<List<Language2>>()
         // A separate copy, so changes made through filteredLanguages leave allLanguages intact.
         filteredLanguages.element = ArrayList(allLanguages)
 
