@@ -106,6 +106,10 @@ public final class AdData {
     public final MutableLiveData<String> onboardingFlag = new MutableLiveData<>("on");
     /** TRUE lets the splash show an app-open ad when its animation ends. */
     public final MutableLiveData<Boolean> splashAdEnabled = new MutableLiveData<>(Boolean.FALSE);
+    /** TRUE sends the end of onboarding to the spotlight dashboard (until the spotlight ends). */
+    public final MutableLiveData<Boolean> dashboardSpotlight = new MutableLiveData<>(Boolean.TRUE);
+    /** TRUE shows the paywall at the end of onboarding on a first start. */
+    public final MutableLiveData<Boolean> firstOpenShowPremium = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<String> nativeAdDashboardSequence = new MutableLiveData<>("bottom");
     public final MutableLiveData<String> nativeAdTextTranslationSequence = new MutableLiveData<>("bottom");
     /** True while the user has premium (read from the stored flag; nothing here grants it): no ads are requested. */

@@ -26,6 +26,7 @@ import app.translate.AppUtils
 import app.translate.LanguageClass
 import app.translate2.AnalyticsHolder
 import app.ui.callbacks.OnBoardingDoneCallback
+import veltelix.app.ads.AdsManager
 import veltelix.app.ads.AppOpenManager
 import kotlin.jvm.internal.Ref
 
@@ -57,7 +58,7 @@ class ClickHandler(
                 // setContentView must run before findViewById, or the ImageView lookup finds
                 // nothing.
                 dialog.setContentView(R.layout.image_dialogue_final)
-                (dialog.findViewById<ImageView>(R.id.imageView)).setImageBitmap(decodeByteArray)
+                (dialog.findViewById<ImageView>(R.id.imageView))!!.setImageBitmap(decodeByteArray)
                 dialog.create()
                 dialog.show()
             }
@@ -75,7 +76,7 @@ class ClickHandler(
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen
                 )
                 dialog2.setContentView(R.layout.image_dialogue_final)
-                (dialog2.findViewById<ImageView>(R.id.imageView)).setImageBitmap(decodeByteArray2)
+                (dialog2.findViewById<ImageView>(R.id.imageView))!!.setImageBitmap(decodeByteArray2)
                 dialog2.create()
                 dialog2.show()
             }
@@ -92,7 +93,7 @@ class ClickHandler(
                 AppUtils.logEvent("App_language_change : $index")
                 // The language change runs through LanguageSelectLambda with 0 and the activity,
                 // handed to the capped interstitial call.
-                AdState.getAdsManager().showInterstitialWithCapping(
+                AdsManager.showInterstitialWithCapping(
                     activity,
                     LanguageSelectLambda(index, 0, activity)
                 )
@@ -102,7 +103,7 @@ class ClickHandler(
                 val clipboardManager = owner as ClipboardManager
 
                 val dashboardFragment = argument as DashboardFragment
-                DashboardFragment.DASHBOARD_FLAG
+                DashboardFragment.DEFAULT_STATE
                 // Only the first clip item is read; an empty or missing clip leaves the input
                 // untouched.
                 if (clipboardManager.hasPrimaryClip()) {
@@ -112,7 +113,7 @@ class ClickHandler(
                     val text =
                         if (item4 != null) item4.getText() else null
                     val pasted = if (text != null) text.toString() else null
-                    dashboardFragment.setSpokenText(pasted.toString())
+                    dashboardFragment.spokenText = pasted.toString()
                     dashboardFragment.binding.inputText.setText(pasted)
                 }
             }
@@ -121,13 +122,13 @@ class ClickHandler(
                 val languagesFragment = owner as LanguagesFragment
 
                 val item5 = argument as Ref.IntRef
-                LanguagesFragment.Companion
+                LanguagesFragment.sharedState
                 val index2 = item5.element
                 AnalyticsHolder.ANALYTICS_LAZY
                 AppUtils.logEvent("App_language_change : $index2")
                 // Same as id 2 but through the capped native ad call, using the fragment's
                 // activity and LanguageSelectLambda with 1.
-                AdState.getAdsManager().showNativeAdWithCapping(
+                AdsManager.showNativeAdWithCapping(
                     languagesFragment.requireActivity(),
                     LanguageSelectLambda(index2, 1, languagesFragment)
                 )
@@ -137,7 +138,7 @@ class ClickHandler(
                 val clipboardManager2 = owner as ClipboardManager
 
                 val textTranslationFragment = argument as TextTranslationFragment
-                TextTranslationFragment.Companion.getDEFAULT_VALUE()
+                TextTranslationFragment.DEFAULT_VALUE
                 // Same clipboard read as id 3, but only inputText is filled.
                 if (clipboardManager2.hasPrimaryClip()) {
                     val primaryClip2 = clipboardManager2.getPrimaryClip()
@@ -153,11 +154,11 @@ class ClickHandler(
                 val fragment = owner as onBoardingFragment
 
                 val item7 = argument as Ref.IntRef
-                onBoardingFragment.Companion.getZERO_INDEX()
+                onBoardingFragment.ZERO_INDEX
                 // index3 must lie inside getSelectedLanguages(); otherwise get() throws before any
                 // preference is written.
                 val index3 = item7.element
-                val selectedLanguages = fragment.getSelectedLanguages()
+                val selectedLanguages = fragment.selectedLanguages
                 val obj = selectedLanguages.get(index3) as LanguageClass
                 val obj2 = selectedLanguages
                     .get(index3) as LanguageClass
@@ -178,31 +179,31 @@ class ClickHandler(
                 // onboarding marked done.
                 d_2.A().f("ONBOARDING_DONE", true)
                 d_2.A().f("IS_FIRST_OPEN", false)
-                val config = AdState.getAdConfig()
+                val config = AdState.adConfig
                 // Comparing with == true counts anything but true as off.
-                val dashboardSpotlight = config.getDashboardSpotlight().d() == true
-                val firstOpenShowPremium = config.getFirstOpenShowPremium()
+                val dashboardSpotlight = config.dashboardSpotlight.value == true
+                val firstOpenShowPremium = config.firstOpenShowPremium
                 // Four routes: spotlight on with premium shows the paywall with callback 0,
                 // spotlight on alone opens dashboardSpotlightFragment, premium alone shows the
                 // paywall with callback 1, otherwise dashboardFragment.
                 if (dashboardSpotlight) {
-                    if (firstOpenShowPremium.d() == true) {
+                    if (firstOpenShowPremium.value == true) {
                         AppState2.getPremiumHelper().showPaywall(
                             fragment.requireContext(),
                             OnBoardingDoneCallback(fragment, 0)
                         )
                     } else {
                         fragment.getNavController()
-                            .l(R.id.dashboardSpotlightFragment, null, null)
+                            .navigate(R.id.dashboardSpotlightFragment, null, null)
                     }
                 } else {
-                    if (firstOpenShowPremium.d() == true) {
+                    if (firstOpenShowPremium.value == true) {
                         AppState2.getPremiumHelper().showPaywall(
                             fragment.requireContext(),
                             OnBoardingDoneCallback(fragment, 1)
                         )
                     } else {
-                        fragment.getNavController().l(R.id.dashboardFragment, null, null)
+                        fragment.getNavController().navigate(R.id.dashboardFragment, null, null)
                     }
                 }
             }
@@ -212,7 +213,7 @@ class ClickHandler(
 
                 val dialog3 = argument as Dialog
                 // owner is passed on as an Activity, so a non-Activity Context throws here.
-                AdState.getAdsManager().showInterstitialWithCapping(
+                AdsManager.showInterstitialWithCapping(
                     activity2 as Activity,
                     CallbackAdapter(dialog3, 12)
                 )
@@ -222,7 +223,7 @@ class ClickHandler(
                 val ripple = owner as Ripple
 
                 val listener = argument as View.OnClickListener
-                Ripple.Companion.getSTATE_IDS()
+                Ripple.STATE_IDS
                 // The wrapped listener runs first, then the ripple animation.
                 listener.onClick(view)
                 ripple.animate(1)
