@@ -1,5 +1,5 @@
 package listeners;
 
 /** The screen full-screen ads are shown over. */
-public interface AdsDisplayListener {
+public interface AdsDisplayListener extends ActivityHolder {
 }

@@ -1,5 +1,5 @@
 package listeners;
 
 /** The screen told when the ad state changes (splash ad ready, first ads loaded). */
-public interface AdsStateListener {
+public interface AdsStateListener extends AdRequestLoader {
 }

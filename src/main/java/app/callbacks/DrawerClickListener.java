@@ -56,7 +56,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 EventTracker tracker = AnalyticsHolder.ANALYTICS_LAZY;
                 AppUtils.logEvent("SB_share_app_click");
 
-                mainActivity.getBinding().drawerLayout.closeDrawer();
+                mainActivity.getBinding().drawerLayout.closeDrawers();
                 // Set before the chooser starts, so the flag is already true when the app leaves
                 // the foreground for the share.
                 AppOpenManager.isShareInProgress = true;
@@ -74,7 +74,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 1: {
                 Boolean premiumFlag = MainActivity.premiumFlag;
                 BoxUtils.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getBinding().drawerLayout.closeDrawer();
+                mainActivity.getBinding().drawerLayout.closeDrawers();
                 return;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 AppUtils.logEvent("SB_exit_app_click");
                 ExitHelper.exitApp(mainActivity);
                 // The drawer is closed only after exitApp returns.
-                mainActivity.getBinding().drawerLayout.closeDrawer();
+                mainActivity.getBinding().drawerLayout.closeDrawers();
                 return;
             }
             case 3: {
@@ -135,7 +135,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 BoxUtils.checkNotNullParameter(mainActivity, "this$0");
                 EventTracker tracker6 = AnalyticsHolder.ANALYTICS_LAZY;
                 AppUtils.logEvent("SB_rate_us_click");
-                mainActivity.getBinding().drawerLayout.closeDrawer();
+                mainActivity.getBinding().drawerLayout.closeDrawers();
 
                 // Shared by the rating listener and the rate button. It starts at 0, the state
                 // before any star is chosen.
@@ -169,7 +169,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             default: {
                 Boolean premiumFlag = MainActivity.premiumFlag;
                 BoxUtils.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getBinding().drawerLayout.closeDrawer();
+                mainActivity.getBinding().drawerLayout.closeDrawers();
 
                 // A full-screen theme with no title bar, so the WebView fills the screen.
                 Dialog privacyDialog = new Dialog(mainActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -64,7 +64,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
                 if (i == 0) {
                     // Uses the fragment's current target code, not a saved preference.
-                    locale = new Locale(fragment3.targetLangCode);
+                    locale = new Locale(fragment3.getTargetLangCode());
                     fragment3.getTextToSpeech().setLanguage(locale);
                     break;
                 } else {
