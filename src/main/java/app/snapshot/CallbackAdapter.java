@@ -96,12 +96,12 @@ public final class CallbackAdapter extends LambdaBase implements Function1 {
                 int defaultValue = TextTranslationFragment.DEFAULT_VALUE;
                 // Stores the recognised text, shows and enables the action button, shows the
                 // result and starts speech.
-                OutputViewModel currentTextViewModel = ((OutputViewModel) fragment.speechController.getValue());
+                OutputViewModel currentTextViewModel = ((OutputViewModel) fragment.getOutputViewModel());
                 currentTextViewModel.text.postValue(string);
                 fragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                 fragment.getBinding().actionButton.setEnabled(true);
                 fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
-                fragment.getTranslationViewModel().startSpeech(fragment.getTextToSpeech(), fragment.speechLauncher);
+                fragment.getTranslationViewModel().setupSpeech(fragment.getTextToSpeech(), fragment.getSpeechLauncher());
                 return;
             }
         }
@@ -144,7 +144,7 @@ public final class CallbackAdapter extends LambdaBase implements Function1 {
                 }
                 Log.d("LogAppOpenAdManager", "onAdDismissed: by Force Method showing Ad is Dismissed");
                 SplashFragment fragment = (SplashFragment) target;
-                int defaultValue = SplashFragment.DEFAULT_VALUE;
+                int defaultValue = SplashFragment.ZERO_INDEX;
                 fragment.loadNextScreen();
                 return;
             }

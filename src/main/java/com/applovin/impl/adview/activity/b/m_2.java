@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import dialogs.ExitDialog;
 
 import veltelix.app.ads.AdsManager;
+import veltelix.app.ads.AdsManager$Companion;
 
 import app.ads2.AdState;
 
@@ -111,8 +112,8 @@ public final class m_2 implements View.OnClickListener {
                 Context $context1 = (Context) this.d;
                 BoxUtils.requireParameter($context1, "$context");
                 $ad.dismiss();
-                AdState.INSTANCE.getClass();
-                AdsManager.Companion.resetAdState();
+                AdState.adsManager.getClass();
+                AdsManager$Companion.resetAdState();
                 if ($launchIntent != null) {
 
 
@@ -129,7 +130,7 @@ public final class m_2 implements View.OnClickListener {
                             $context1.getPackageManager().getLaunchIntentForPackage($context1.getPackageName());
                     if (intent != null) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if (intent != null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    AdsManager.Companion.resetAdState();
+                    AdsManager$Companion.resetAdState();
                     ((Activity) $context1).finishAffinity();
                     // If the package has no launcher entry, the activities are finished and
                     // nothing is started.
