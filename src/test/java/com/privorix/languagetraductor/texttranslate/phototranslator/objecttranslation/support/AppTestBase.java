@@ -1,0 +1,109 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import config.network.ServiceUrls;
+import server.ReplacementServer;
+
+/**
+ * Shared setup for screen tests: starts the replacement server (the app's service calls go to it),
+ * builds the launcher activity as the manifest's Application runs it, and runs the main looper
+ * (with the app's background jobs) until the navigation reaches a destination.
+ * Subclasses write preferences through com.bumptech.glide.d_2.A() before {@link #launch()} to
+ * choose the start (for example ONBOARDING_DONE / SpotlightEnded).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTestBase {
+    public static final String MAIN_ACTIVITY =
+            "com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity";
+
+    protected ActivityController<? extends Activity> controller;
+    protected FragmentActivity activity;
+
+    @Before
+    public void startReplacementServer() {
+        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+    }
+
+    /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
+    protected FragmentActivity launch() throws Exception {
+        Class<? extends Activity> launcher = Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(launcher).setup();
+        activity = (FragmentActivity) controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper (posted work, animations, timers) for the given simulated time. */
+    protected void idleFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Advances the main looper in steps of simulated time and gives background threads (the IO
+     * dispatcher, the replacement server) real time to post back, until the condition holds or the
+     * real-time budget ends. Returns the condition's last value.
+     */
+    protected boolean runUntil(BooleanSupplier condition, long realMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMillis;
+        while (true) {
+            idleFor(Duration.ofMillis(500));
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the splash until the navigation leaves it (or 20 s of real time pass). */
+    protected String runSplash() throws InterruptedException {
+        runUntil(() -> {
+            String name = destinationName();
+            return name != null && !"splashFragment".equals(name);
+        }, 20_000);
+        return destinationName();
+    }
+
+    protected NavController navController() {
+        int host = activity.getResources().getIdentifier("frNavFragment", "id", activity.getPackageName());
+        return Navigation.findNavController(activity, host);
+    }
+
+    /** The id name of the current navigation destination, or null when there is none. */
+    protected String destinationName() {
+        NavDestination destination = navController().getCurrentDestination();
+        return destination == null ? null : activity.getResources().getResourceEntryName(destination.getId());
+    }
+
+    /** The fragment the navigation host shows now. */
+    protected Fragment currentFragment() {
+        int host = activity.getResources().getIdentifier("frNavFragment", "id", activity.getPackageName());
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(host);
+        return navHost == null ? null : navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
