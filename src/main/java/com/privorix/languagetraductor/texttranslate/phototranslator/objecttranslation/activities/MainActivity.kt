@@ -52,6 +52,8 @@ import ads.NativeAdHolder
 
 import adloading.AdsLoader
 
+import app.callbacks.DrawerClickListener
+
 import billing.BillingConnectionListener
 import billing.BillingManager
 
@@ -175,6 +177,9 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
 
 
         drawerLayout = binding.drawerLayout
+        // The drawer's history and favourites rows open their screens (DrawerClickListener 5 and 6).
+        binding.historyLayout.setOnClickListener(DrawerClickListener(this, 5))
+        binding.favouriteLayout.setOnClickListener(DrawerClickListener(this, 6))
 
 
 
