@@ -10,8 +10,9 @@ import app.ui.callbacks.CameraOcrNavCallback
 import app.ui.callbacks.PermissionResultListener
 import veltelix.app.ads.AdsManager
 import app.translate2.AnalyticsHolder
-import w.CameraController
+import androidx.camera.core.Camera as CameraController
 import app.translator.ui.NavigationController
+import app.translate.Language2 as MPojo
 
 import android.app.Activity
 import android.content.Context
@@ -60,23 +61,23 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
 
 
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
-    private var resultList: List<MPojo?> = emptyList()
+    var resultList: List<MPojo?> = emptyList()
     lateinit var sharedStore: CameraController
 
     private val viewModelLazy = lazy(CameraOcrLazyProvider(this, 1))
     val viewModel: NavigationController
         get() = viewModelLazy.value as NavigationController
-    private val _binding = lazy(CameraOcrLazyProvider(this, 0))
+    val lazyFirst = lazy(CameraOcrLazyProvider(this, 0))
 
     lateinit var binding: CameraBinding
 
-    private val cameraRequestCode: Int = 2000
+    val cameraRequestCode: Int = 2000
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultListener(this, 0))
 
-    private val imagePicker =
+    val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultListener(this, 1))
-    private val googleTranslator = lazy(CameraOcrLazyProvider(this, 2))  // Lazy init
+    val lazySecond = lazy(CameraOcrLazyProvider(this, 2))  // Lazy init
 
     // Detaches and re-attaches this fragment so its view is recreated
     fun reattachFragment() {
