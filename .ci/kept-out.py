@@ -78,7 +78,7 @@ while True:
     outj = os.path.join(tmp, 'j'); shutil.rmtree(outj, ignore_errors=True); os.makedirs(outj)
     jfiles = [src(f) for f in javas] + [os.path.abspath(p) for p in stubs if p.endswith('.java')] + [os.path.abspath(p) for p in rgen]
     lst = os.path.join(tmp, 'files.txt'); open(lst,'w').write('\n'.join('"%s"' % f for f in jfiles))
-    r = subprocess.run(['javac','-J-Xmx2g','-nowarn','-proc:none','-Xmaxerrs','100000','--release','17','-encoding','UTF-8','-cp', cp + ':' + outk + ':' + M2 + 'org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar','-d',outj,'@'+lst], capture_output=True, text=True)
+    r = subprocess.run(['javac','-J-Xmx2g','-nowarn','-proc:none','-Xmaxerrs','100000','--release','17','-encoding','UTF-8','-cp', outk + ':' + cp + ':' + M2 + 'org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar','-d',outj,'@'+lst], capture_output=True, text=True)
     out = r.stdout + r.stderr
     lines = out.split('\n')
     for i, line in enumerate(lines):

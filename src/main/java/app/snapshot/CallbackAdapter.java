@@ -101,7 +101,7 @@ public final class CallbackAdapter extends LambdaBase implements Function1 {
                 fragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                 fragment.getBinding().actionButton.setEnabled(true);
                 fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
-                fragment.getTranslationViewModel().setupSpeech(fragment.getTextToSpeech(), fragment.getSpeechLauncher());
+                fragment.getTranslationViewModel().setupSpeech(fragment.getTextToSpeech(), fragment.speechLauncher);
                 return;
             }
         }
