@@ -70,17 +70,12 @@ public final class AppOpenManager {
         if (isShowingAd || !isAdEnabled) {
             return;
         }
-        AppOpenAd ad = AdsCache.appOpenAd1;
-        if (ad != null) {
-            AdsCache.appOpenAd1 = null;
-        } else if ((ad = AdsCache.appOpenAd2) != null) {
-            AdsCache.appOpenAd2 = null;
-        }
+        AppOpenAd ad = takeCachedAd();
         if (ad == null) {
             Analytics.loadAppOpenAd1(current, null, result -> null);
             return;
         }
-        show(current, ad);
+        show(current, ad, null);
     }
 
     /**
@@ -93,44 +88,13 @@ public final class AppOpenManager {
             onDone.run();
             return;
         }
-        AppOpenAd ad = AdsCache.appOpenAd1;
-        if (ad != null) {
-            AdsCache.appOpenAd1 = null;
-        } else if ((ad = AdsCache.appOpenAd2) != null) {
-            AdsCache.appOpenAd2 = null;
-        }
+        AppOpenAd ad = takeCachedAd();
         if (ad == null) {
             Analytics.loadAppOpenAd1(activity, null, result -> null);
             onDone.run();
             return;
         }
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                isShowingAd = true;
-                isShowing = true;
-                isAdShowing = true;
-                Analytics.logEvent("Admob_AppOpen_Impression");
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                done(activity);
-                onDone.run();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                done(activity);
-                onDone.run();
-            }
-
-            @Override
-            public void onAdClicked() {
-                Analytics.logEvent("Admob_AppOpen_Clicked");
-            }
-        });
-        ad.show(activity);
+        show(activity, ad, onDone);
     }
 
     /**
@@ -145,18 +109,25 @@ public final class AppOpenManager {
         if (isShowingAd || !isAdEnabled) {
             return;
         }
+        AppOpenAd ad = takeCachedAd();
+        if (ad != null) {
+            show(current, ad, null);
+        }
+    }
+
+    /** Takes the first loaded app-open ad out of the cache (slot 1, then slot 2); null when none is loaded. */
+    private static AppOpenAd takeCachedAd() {
         AppOpenAd ad = AdsCache.appOpenAd1;
         if (ad != null) {
             AdsCache.appOpenAd1 = null;
         } else if ((ad = AdsCache.appOpenAd2) != null) {
             AdsCache.appOpenAd2 = null;
         }
-        if (ad != null) {
-            show(current, ad);
-        }
+        return ad;
     }
 
-    private void show(Activity current, AppOpenAd ad) {
+    /** Shows ad over current; onDone (may be null) runs once it is closed or fails to show. */
+    private void show(Activity current, AppOpenAd ad, Runnable onDone) {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
@@ -169,11 +140,13 @@ public final class AppOpenManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 done(current);
+                if (onDone != null) onDone.run();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 done(current);
+                if (onDone != null) onDone.run();
             }
 
             @Override
