@@ -52,4 +52,9 @@ public class EndIconDelegate {
     public void onSuffixVisibilityChanged(boolean visible) {}
 
     public void refreshEditText() {}
+
+    /** Redraws the end icon for its current checked and pressed state. */
+    public void refreshIconState() {
+        inputLayout.refreshEndIconDrawableState();
+    }
 }

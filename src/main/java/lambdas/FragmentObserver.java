@@ -4,16 +4,19 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import app.language.ui.MultiTypeAdapter;
+import app.ui.callbacks.SelectionHandler;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.FragmentFavourite;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.GalleryBucketFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.HistoryFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Observer of a list screen's rows: mode 2 the favourites (FragmentFavourite), mode 4 the saved
- * snapshots (HistoryFragment). The rows go to the screen's adapter, and the "nothing saved" picture
- * shows while there are none. (Mode 3, the gallery's folders, belongs to GalleryBucketFragment,
- * which does not build yet; it is added here once it does.)
+ * Observer of a list screen's rows: mode 2 the favourites (FragmentFavourite), mode 3 the gallery's
+ * picture folders (GalleryBucketFragment), mode 4 the saved snapshots (HistoryFragment). The rows go
+ * to the screen's adapter, and the "nothing saved" picture shows while there are none.
  */
 public final class FragmentObserver implements Observer<Object> {
     public final Object fragment;
@@ -36,6 +39,12 @@ public final class FragmentObserver implements Observer<Object> {
                 if (favourite.binding != null && favourite.binding.emptyImage != null) {
                     favourite.binding.emptyImage.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
                 }
+                return;
+            }
+            case 3: {
+                GalleryBucketFragment gallery = (GalleryBucketFragment) fragment;
+                gallery.binding.folderList.setAdapter(new MultiTypeAdapter(gallery.getContext(),
+                        new ArrayList<>(rows), new SelectionHandler(gallery, 0)));
                 return;
             }
             case 4: {

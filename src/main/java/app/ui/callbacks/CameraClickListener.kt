@@ -79,9 +79,9 @@ class CameraClickListener(
                 }
                 // The torch is set from the stored flag only at capture time.
                 if (d_2.A().b("FLASH_LIGHT_ON", false)) {
-                    fragment.cameraSelector!!.control.enableTorch(true)
+                    fragment.cameraSelector!!.cameraControl.enableTorch(true)
                 } else {
-                    fragment.cameraSelector!!.control.enableTorch(false)
+                    fragment.cameraSelector!!.cameraControl.enableTorch(false)
                 }
                 // Throws if binding is gone or the preview has no frame yet.
                 var bitmap = fragment.binding!!.previewView.bitmap!!

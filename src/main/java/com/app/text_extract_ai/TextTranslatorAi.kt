@@ -78,7 +78,7 @@ class TextTranslatorAi { companion object {
     //=====================================================================================
 
 
-    private fun updateAvailableModels(modelKeys: Set<sb.b_2>) {
+    fun updateAvailableModels(modelKeys: Set<sb.b_2>) {
         // isNeedModelDownload looks up language codes in the list stored here.
         availableModels.setValue(
             modelKeys.sortedWith { o1, o2 -> compareValues(o1.d, o2.d) }

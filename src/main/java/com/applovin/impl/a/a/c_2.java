@@ -21,7 +21,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.SelectLanguageFragment;
 import com.google.android.material.datepicker.l_2;
 
-import app.textinput.d_2;
+import app.textinput.ClearTextEndIconDelegate;
 import app.textinput.k_2;
 import app.textinput.u_2;
 
@@ -126,7 +126,7 @@ public final class c_2 implements View.OnClickListener {
                 // Logging and the ad state reset happen before finishAffinity, which finishes this
                 // activity and those below it in its task that share its affinity.
                 AppUtils.logEvent("app_exit");
-                AdState.INSTANCE.getClass();
+                AdState.adsManager.getClass();
                 AdsManager$Companion.resetAdState();
                 com.bumptech.glide.c_2.n = false;
                 activity.finishAffinity();
@@ -151,16 +151,16 @@ public final class c_2 implements View.OnClickListener {
                 picker.m();
                 throw null;
             case 14:
-                d_2 clearTextEndIconDelegate = (d_2) this.b;
-                EditText editText = clearTextEndIconDelegate.i;
-                // Without an attached EditText the click does nothing, not even q(); with one, q()
+                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) this.b;
+                EditText editText = clearTextEndIconDelegate.editText;
+                // Without an attached EditText the click does nothing, not even refreshIconState(); with one, it
                 // runs even when getText() returned null.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextEndIconDelegate.q();
+                    clearTextEndIconDelegate.refreshIconState();
                     return;
                 }
                 return;

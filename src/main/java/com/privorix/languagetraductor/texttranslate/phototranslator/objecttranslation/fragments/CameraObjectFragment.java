@@ -48,7 +48,7 @@ import app.ads2.AdState;
 
 import compat.ContextHelper;
 
-import camera.CameraController;
+import androidx.camera.core.Camera;
 
 import futures.FutureResult;
 
@@ -77,7 +77,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
      * Stays null until startCamera runs, which onPause checks for.
      */
     public FutureResult cameraProviderFuture;
-    public CameraController cameraSelector;
+    public Camera cameraSelector;
     public final EventTracker viewModel;
     /**
      * Starts as a shared empty list, never null.

@@ -56,11 +56,11 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
         private var accelerometer: Sensor? = null
 
         private var wasPaused = false
-        var isDeviceTilted = false
+        @JvmField var isDeviceTilted = false
     }
 
 
-    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     var resultList: List<MPojo?> = emptyList()
     lateinit var sharedStore: CameraController
 

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * Language list screen with a banner ad. The list is driven by LanguageViewModel.languageResults.
  */
 public final class LanguagesFragment extends Fragment {
+    public static final languages.LanguagesCompanion COMPANION = new languages.LanguagesCompanion();
     public static SharedState sharedState;
     /** The running MainActivity (it sets itself here): a language picked in the app is applied through it. */
     public static LocalizationActivity mainActivity;

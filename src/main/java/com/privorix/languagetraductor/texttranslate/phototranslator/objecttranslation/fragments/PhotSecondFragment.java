@@ -127,7 +127,7 @@ public final class PhotSecondFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ImageGalleryViewModel) viewModelLazy.getValue()).progress
+        ((ImageGalleryViewModel) viewModelLazy.getValue()).selectedFolder
                 .observe(getViewLifecycleOwner(), new TtsInitListener(this, 5));
     }
 

@@ -207,7 +207,7 @@ public final class ResultObjectFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ImageGalleryViewModel) viewModel.getValue()).speechState
+        ((ImageGalleryViewModel) viewModel.getValue()).resultLiveData
                 .observe(getViewLifecycleOwner(), new TtsInitListener(this, 6));
     }
 }
