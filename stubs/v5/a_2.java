@@ -1,4 +1,4 @@
-// Stand-in for ML Kit Translate's TranslatorOptions.Builder (renamed): b source, c target, d executor.
+// Stand-in for ML Kit Translate's TranslatorOptions.Builder (renamed): b source, c target, d executor; also, of kind u6.i_2.TRANSPORT_CONTEXT, DataTransport's TransportContext.Builder: w backend name (b), x priority (d), c extras, l() builds.
 package v5;
 
 public final class a_2 {
@@ -9,5 +9,26 @@ public final class a_2 {
 
     public a_2(int kind) {
         this.kind = kind;
+    }
+
+    /** Transport-context kind: sets the backend name. */
+    public a_2 w(String backendName) {
+        this.b = backendName;
+        return this;
+    }
+
+    /** Transport-context kind: sets the priority. */
+    public a_2 x(com.google.android.datatransport.Priority priority) {
+        this.d = priority;
+        return this;
+    }
+
+    /** Transport-context kind: builds the real TransportContext from b, d and the extras in c. */
+    public com.google.android.datatransport.runtime.TransportContext l() {
+        return com.google.android.datatransport.runtime.TransportContext.builder()
+                .setBackendName((String) b)
+                .setPriority((com.google.android.datatransport.Priority) d)
+                .setExtras((byte[]) c)
+                .build();
     }
 }

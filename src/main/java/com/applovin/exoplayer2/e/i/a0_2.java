@@ -303,25 +303,25 @@ x9.f_2 {
                 return new ab.b_2(set, instance);
             }
             case 7: {
-                return FirebaseMessagingRegistrar.a((k4_2) componentContainer);
+                return ((k4_2) componentContainer).a(com.google.firebase.messaging.FirebaseMessaging.class);
             }
             case 6: {
-                return FirebaseInstallationsRegistrar.a((k4_2) componentContainer);
+                return ((k4_2) componentContainer).a(com.google.firebase.installations.FirebaseInstallationsApi.class);
             }
             case 5: {
-                return TransportRegistrar.a((k4_2) componentContainer);
+                return ((k4_2) componentContainer).a(com.google.android.datatransport.TransportFactory.class);
             }
             case 4: {
                 return y9.l_2.INSTANCE;
             }
             case 3: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ((k4_2) componentContainer).get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Lightweight.class, ScheduledExecutorService.class));
             }
             case 2: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ((k4_2) componentContainer).get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Blocking.class, ScheduledExecutorService.class));
             }
             case 1: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ((k4_2) componentContainer).get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Background.class, ScheduledExecutorService.class));
             }
             case 0: 
         }
