@@ -23,12 +23,8 @@ public final class a_2 {
         return this;
     }
 
-    /** Transport-context kind: builds the real TransportContext from b, d and the extras in c. */
-    public com.google.android.datatransport.runtime.TransportContext l() {
-        return com.google.android.datatransport.runtime.TransportContext.builder()
-                .setBackendName((String) b)
-                .setPriority((com.google.android.datatransport.Priority) d)
-                .setExtras((byte[]) c)
-                .build();
+    /** Transport-context kind: builds the TransportContext from b, d and the extras in c. */
+    public events.PendingEvent l() {
+        return new events.PendingEvent((String) b, (byte[]) c, (com.google.android.datatransport.Priority) d);
     }
 }
