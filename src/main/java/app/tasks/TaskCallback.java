@@ -121,7 +121,7 @@ public final class TaskCallback implements
 
                 // Passing IOException.class makes getResult rethrow an IOException failure as it
                 // is, instead of wrapping it.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 // A null bundle means the same to the caller as an explicit SERVICE_NOT_AVAILABLE.
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
