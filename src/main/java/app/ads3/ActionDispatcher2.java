@@ -17,7 +17,7 @@ import bitmap.BitmapCallback;
 import cancel.CancelListener;
 
 import chain.CallbackListener;
-import chain.FutureChain;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.ak;
@@ -34,7 +34,7 @@ import config.FetchHandler;
 
 import core.CameraInitHolder;
 import core.SurfaceRequestHolder;
-import core.ZoomState;
+import androidx.camera.core.ZoomState;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -47,9 +47,9 @@ import executors.DirectExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.Resolver;
 
-import guard.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
-import handlers.CompletionHandler;
+import callbacks.CompletionHandler;
 
 import image.BitmapWaiter;
 
@@ -229,7 +229,7 @@ public final class ActionDispatcher2 implements Resolver, CancelListener, com.ap
         androidx.fragment.app.r1_2 operation = (androidx.fragment.app.r1_2) argument;
         BoxUtils.checkParameterNotNull(operation, "$operation");
         animator.end();
-        if (androidx.fragment.app.u0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
@@ -478,7 +478,7 @@ public final class ActionDispatcher2 implements Resolver, CancelListener, com.ap
                             Log.d("TESTING", "fetching jsonlayout : " + remoteConfig.getString("PT_Native_Layouts_json") + " ");
                             // Runs only after every key above has been stored, so it always sees
                             // the complete set.
-                            AdConfigHelper.applyConfig(activity);
+                            AdConfigHelper.loadAdConfig(activity);
                         }
                         return;
                     }

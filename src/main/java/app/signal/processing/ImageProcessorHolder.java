@@ -1,5 +1,7 @@
 package app.signal.processing;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +14,12 @@ import app.support.ImageBytes;
 /**
  * Two jobs under one name, as its callers use it: built on a ViewModelStoreOwner it hands out that
  * owner's view models (get); built on the image database it is the DAO of the saved photo
- * translations (insert, and the database for the callers' own queries).
+ * translations (insert, and the database for the callers' own queries). Two CameraX roles merged under
+ * the same name: the internal image processor (executor), and the callback that settles the camera
+ * provider's initialisation once CameraX is ready (mode 10).
  */
-public final class ImageProcessorHolder {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ImageProcessorHolder implements FutureCallback<Object> {
     private final ViewModelProvider provider;
     /** The image database (DAO form only). */
     public final RoomDatabase database;
@@ -22,6 +27,10 @@ public final class ImageProcessorHolder {
     public final RoomDatabase db;
     /** Deletes a saved row by its id (ImageBytes.offset), as Room's delete adapter does (DAO form only). */
     public final EntityDeletionOrUpdateAdapter<ImageBytes> dao;
+    /** The executor the wrapped image processor runs on (image-processor form only). */
+    public Object executor;
+    /** The camera provider's initialisation completer (initialisation-callback form only). */
+    private CallbackToFutureAdapter.Completer callbackCompleter;
 
     public ImageProcessorHolder(ViewModelStoreOwner owner) {
         this.provider = new ViewModelProvider(owner);
@@ -77,5 +86,29 @@ public final class ImageProcessorHolder {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /**
+     * Initialisation-callback form (mode 10), built on the camera provider, its completer and CameraX:
+     * settles the completer when the chained future ends.
+     */
+    public ImageProcessorHolder(Object provider, Object completer, Object cameraX, int mode) {
+        this.provider = null;
+        this.database = null;
+        this.db = null;
+        this.dao = null;
+        this.callbackCompleter = (CallbackToFutureAdapter.Completer) completer;
+    }
+
+    /** CameraX is initialised: the provider's initialisation completes. */
+    @Override
+    public void onSuccess(Object result) {
+        callbackCompleter.set(null);
+    }
+
+    /** CameraX failed to initialise: the provider's initialisation fails with the same cause. */
+    @Override
+    public void onFailure(Throwable cause) {
+        callbackCompleter.setException(cause);
     }
 }

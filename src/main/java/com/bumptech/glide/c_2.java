@@ -59,4 +59,9 @@ public class c_2 {
         }
         return earlier;
     }
+
+    /** CameraX's direct executor (CameraXExecutors.directExecutor()): runs each task at once on the calling thread. */
+    public static executors.DirectExecutor o() {
+        return executors.DirectExecutor.INSTANCE;
+    }
 }
