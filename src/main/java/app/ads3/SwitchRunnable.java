@@ -22,7 +22,7 @@ import app.ads.helper.AdViewHelper;
 import app.signal.processing.ImageProcessorHolder;
 import camera.CameraControlException;
 import camera.SurfaceRequest;
-import camera.ZoomState;
+import androidx.camera.core.ZoomState;
 import core.CameraCallback;
 import core.LiveSource;
 import db.LoaderCallback;
@@ -30,7 +30,7 @@ import dispatch.EntryDispatcher;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import preview.SurfaceCallback;
 import preview.SurfaceViewPreview;
-import result.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import session.SessionCallbacks;
 import session.StateCallbackWrapper;
 import support.CertificateChainCleaner;
@@ -143,9 +143,9 @@ public final class SwitchRunnable implements Runnable {
                 // previousSource may be null, for example on the first switch. Only a non-null
                 // source is removed before nextSource is added.
                 if (previousSource != null) {
-                    ((androidx.lifecycle.f0_2) observable.b).i(previousSource);
+                    ((androidx.lifecycle.MutableLiveData) observable.b).removeObserver(previousSource);
                 }
-                ((androidx.lifecycle.f0_2) observable.b).f(nextSource);
+                ((androidx.lifecycle.MutableLiveData) observable.b).observeForever(nextSource);
                 break;
             }
             case 5: {
@@ -206,7 +206,7 @@ public final class SwitchRunnable implements Runnable {
                 // the state is applied at most once.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation);
-                    View view = operation.c.B0;
+                    View view = operation.c.getView();
                     int state = operation.a;
                     ViewStateApplier.apply(state, view);
                 }
@@ -285,7 +285,7 @@ public final class SwitchRunnable implements Runnable {
             default: {
                 TextTranslationFragment fragment = (TextTranslationFragment) firstArg;
                 String stringValue = (String) secondArg;
-                ResultCallback finalResult = (ResultCallback) thirdArg;
+                Function1 finalResult = (Function1) thirdArg;
                 Context elseContext = fragment.requireContext();
                 // Without a network the request is never sent and finalResult is never called;
                 // only a short toast appears.

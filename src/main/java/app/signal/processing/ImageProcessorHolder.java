@@ -22,6 +22,8 @@ public final class ImageProcessorHolder {
     public final RoomDatabase db;
     /** Deletes a saved row by its id (ImageBytes.offset), as Room's delete adapter does (DAO form only). */
     public final EntityDeletionOrUpdateAdapter<ImageBytes> dao;
+    /** The request payload handed to the camera's image processor (camera form); the app sets none. */
+    public Object payload;
 
     public ImageProcessorHolder(ViewModelStoreOwner owner) {
         this.provider = new ViewModelProvider(owner);
