@@ -1,33 +1,37 @@
-// Stand-in for CameraX's ZoomControl (renamed): whether the camera is active, its zoom state, the zoom implementation and camera control it drives, the executor it works on, and the zoom state it posts to observers.
+// Stand-in for CameraX camera2's ZoomControl (renamed internals): the zoom state, the executor zoom requests run on, and the live zoom state it posts.
 package app.ads3;
 
+import android.os.Looper;
+
+import androidx.camera.core.ZoomState;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
 public final class ZoomRatioHandler {
-    /** The camera's executor: zoom changes run on it. */
+    /** The camera control's executor: zoom requests run on it. */
     public final Executor executor;
-    /** True while the camera is active. */
+    public final SequenceBuilder cameraControl;
+    public final ZoomImpl zoomImpl;
+    public final ZoomStateValue zoomState;
+    /** The zoom state observers see. */
+    public final MutableLiveData<ZoomState> zoomLiveData = new MutableLiveData<>();
+    /** Whether the camera is open: while it is not, zoom requests fail. */
     public volatile boolean active;
-    /** The current zoom state (kept under its own lock). */
-    public final Object zoomState;
-    /** The implementation that applies a zoom ratio. */
-    public final Object zoomImpl;
-    /** The camera control asked for an update after a change. */
-    public final Object cameraControl;
-    /** What observers of the zoom state see. */
-    public final MutableLiveData<Object> liveZoomState = new MutableLiveData<>();
 
-    public ZoomRatioHandler(Executor executor, Object zoomState, Object zoomImpl, Object cameraControl) {
+    public ZoomRatioHandler(Executor executor, SequenceBuilder cameraControl, ZoomImpl zoomImpl, ZoomStateValue zoomState) {
         this.executor = executor;
-        this.zoomState = zoomState;
-        this.zoomImpl = zoomImpl;
         this.cameraControl = cameraControl;
+        this.zoomImpl = zoomImpl;
+        this.zoomState = zoomState;
     }
 
-    /** Publishes a zoom state to observers (from any thread). */
-    public void postZoomState(Object state) {
-        liveZoomState.postValue(state);
+    /** Publishes the state: set at once on the main thread, posted to it from any other. */
+    public void postZoomState(ZoomState state) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            zoomLiveData.setValue(state);
+        } else {
+            zoomLiveData.postValue(state);
+        }
     }
 }

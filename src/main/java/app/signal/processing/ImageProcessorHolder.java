@@ -31,6 +31,8 @@ public final class ImageProcessorHolder implements FutureCallback<Object> {
     public Object executor;
     /** The camera provider's initialisation completer (initialisation-callback form only). */
     private CallbackToFutureAdapter.Completer callbackCompleter;
+    /** The request payload handed to the camera's image processor (camera form); the app sets none. */
+    public Object payload;
 
     public ImageProcessorHolder(ViewModelStoreOwner owner) {
         this.provider = new ViewModelProvider(owner);
