@@ -23,7 +23,7 @@ import viewsupport.InsetsBuilderBase;
 import viewsupport.InsetsBuilderLegacy;
 import viewsupport.InsetsBuilderQ;
 import viewsupport.InsetsBuilderR;
-import viewsupport.MenuItemProvider;
+import androidx.appcompat.widget.ToolbarMenus;
 import viewsupport.WindowInsetsData;
 
 import java.io.ByteArrayInputStream;
@@ -517,8 +517,8 @@ ByteConverter {
             // Kind 20. Returns true only when the drawer call below was made.
             case 20: {
                 DrawerLayout drawerLayout = (DrawerLayout) this.payload;
-                if (DrawerLayout.m(view) && drawerLayout.h(view) != 2) {
-                    drawerLayout.b(view, true);
+                if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+                    drawerLayout.closeDrawer(view, true);
                     return true;
                 }
                 return false;
@@ -528,8 +528,8 @@ ByteConverter {
                 PagerAccessibility accessibility = (PagerAccessibility) this.payload;
                 int previousItem = pager.getCurrentItem() - 1;
                 ViewPager2 viewPager = accessibility.viewPager;
-                if (viewPager.I) {
-                    viewPager.b(previousItem);
+                if (viewPager.isUserInputEnabled()) {
+                    viewPager.setCurrentItem(previousItem, true);
                 }
                 return true;
             }
@@ -682,15 +682,13 @@ ByteConverter {
     @Override
     public final void onMenuChanged(MenuModel menuModel) {
         Toolbar toolbar = (Toolbar) this.payload;
-        androidx.appcompat.widget.n_2 presenter = toolbar.a.K;
-        // Providers are told only when there is no presenter or its m() returns false. Each must
-        // be an n0_2 or the cast fails. K0, when set, is always told.
-        if (presenter == null || !presenter.m()) {
-            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.C0.providers) {
-                ((androidx.fragment.app.n0_2) provider).a.s(menuModel);
-            }
+        boolean overflowShowing = toolbar.isOverflowMenuShowing();
+        // Providers are told only when the overflow menu is not showing. The toolbar's MenuBuilder
+        // callback, when set, is always told.
+        if (!overflowShowing) {
+            ToolbarMenus.prepareMenu(toolbar, menuModel);
         }
-        MenuCallback callback = toolbar.K0;
+        MenuCallback callback = ToolbarMenus.menuCallback(toolbar);
         if (callback != null) {
             callback.onMenuChanged(menuModel);
         }
@@ -708,7 +706,7 @@ ByteConverter {
     @Override
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.payload;
-        return toolbar.K0 != null && toolbar.K0.onMenuItemSelected(menuModel, menuItem);
+        return ToolbarMenus.menuCallback(toolbar) != null && ToolbarMenus.menuCallback(toolbar).onMenuItemSelected(menuModel, menuItem);
     }
 
     @Override
