@@ -30,6 +30,13 @@ public class c_2 {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** CameraX's main-thread executor (CameraXExecutors.mainThreadExecutor): runs tasks on the main looper. */
+    public static support.MainThreadExecutor D() {
+        return MAIN_THREAD_EXECUTOR;
+    }
+
+    private static final support.MainThreadExecutor MAIN_THREAD_EXECUTOR = new support.MainThreadExecutor();
+
     /** The paywall's price of a plan that is not selected: grey and regular. */
     public static void F(TextView priceView) {
         priceView.setTextColor(Color.parseColor("#AEAEAE"));
