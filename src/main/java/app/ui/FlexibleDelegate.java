@@ -72,7 +72,7 @@ import camera.UseCaseSettings;
 
 import accessibility.ViewCommand;
 import concurrent.CompleterResolver;
-import concurrent.ResultCompleter;
+import futures.ResultCompleter;
 import coroutines.CoroutineUtils;
 import fonts.FontFamilyEntry;
 import fonts.FontFileEntry;
