@@ -6,7 +6,7 @@ import androidx.camera.core.impl.Quirk;
 
 import java.util.ArrayList;
 
-import camera.QuirkSet;
+import config.QuirkSet;
 
 public final class KnownQuirks {
     private static final QuirkSet QUIRKS = new QuirkSet(new ArrayList<Quirk>());
@@ -15,6 +15,6 @@ public final class KnownQuirks {
     }
 
     public static <T extends Quirk> T get(Class<T> quirkClass) {
-        return QUIRKS.get(quirkClass);
+        return quirkClass.cast(QUIRKS.get(quirkClass));
     }
 }
