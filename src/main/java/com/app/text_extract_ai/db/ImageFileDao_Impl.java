@@ -22,12 +22,10 @@ import checks.ContextChecks;
 
 import collection.LongKeyMap;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import continuation.Continuation2;
-
-import fa.b1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,9 +127,9 @@ public final class ImageFileDao_Impl implements ImageFileDao {
             _stmt.bindLong(_argIndex, _map.keyAt(_item));
             _argIndex++;
         }
-        Cursor _cursor = d_2.X(this.__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            int _itemKeyIndex = c_2.r(_cursor, "image_file_id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "image_file_id");
             // An index of -1 leaves every list empty.
             if (_itemKeyIndex == -1) {
                 return;
@@ -190,11 +188,11 @@ public final class ImageFileDao_Impl implements ImageFileDao {
                 public List<ImageFileWithDataSet> call() throws Exception {
                     ImageFileDao_Impl.this.__db.beginTransaction();
                     try {
-                        Cursor _cursor = d_2.X(ImageFileDao_Impl.this.__db, _statement, true);
+                        Cursor _cursor = DBUtil.query(ImageFileDao_Impl.this.__db, _statement, true, null);
                         try {
-                            int _cursorIndexOfImageId = c_2.s(_cursor, "image_file_id");
-                            int _cursorIndexOfImageName = c_2.s(_cursor, "imageName");
-                            int _cursorIndexOfImageLink = c_2.s(_cursor, "imageLink");
+                            int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_file_id");
+                            int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageName");
+                            int _cursorIndexOfImageLink = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLink");
                             LongKeyMap<ArrayList<ImageDataSet>> _collectionDataSet = new LongKeyMap<>();
                             // The first pass only collects distinct image ids, each with a new
                             // empty list, so images without data sets get an empty list rather
@@ -202,10 +200,7 @@ public final class ImageFileDao_Impl implements ImageFileDao {
                             while (_cursor.moveToNext()) {
                                 long _tmpKey = _cursor.getLong(_cursorIndexOfImageId);
                                 // Compact the map, then look the key up among its sorted keys.
-                                if (_collectionDataSet.garbage) {
-                                    _collectionDataSet.gc();
-                                }
-                                if (b1_2.b(_collectionDataSet.keys, _collectionDataSet.size, _tmpKey) < 0) {
+                                if (_collectionDataSet.indexOfKey(_tmpKey) < 0) {
                                     _collectionDataSet.put(_tmpKey, new ArrayList<>());
                                 }
                             }

@@ -6,9 +6,9 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import callbacks.DatabaseCallback;
+import androidx.room.RoomDatabase;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.TableColumn;
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -56,7 +56,7 @@ public final class MyDatabase_Impl extends MyDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `image_data_set`");
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
                     }
                 }
@@ -66,7 +66,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
                         BoxUtils.checkNotNullParameter(_db, "db");
                     }
@@ -79,9 +79,9 @@ public final class MyDatabase_Impl extends MyDatabase {
                 MyDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (DatabaseCallback _callback : (List<DatabaseCallback>) _callbacks) {
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
                         _callback.getClass();
-                        DatabaseCallback.onOpen(_db);
+                        _callback.onOpen(_db);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public final class MyDatabase_Impl extends MyDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                d_2.u(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -99,13 +99,13 @@ public final class MyDatabase_Impl extends MyDatabase {
                 // The expected columns must mirror the CREATE TABLE statements above; any mismatch
                 // fails the open, with both versions in the message.
                 HashMap _columnsImageFile = new HashMap<>(3);
-                _columnsImageFile.put("image_file_id", new TableColumn(1, "image_file_id", "INTEGER", null, true, 1));
-                _columnsImageFile.put("imageName", new TableColumn(0, "imageName", "TEXT", null, true, 1));
-                _columnsImageFile.put("imageLink", new TableColumn(0, "imageLink", "TEXT", null, true, 1));
+                _columnsImageFile.put("image_file_id", new TableInfo.Column("image_file_id", "INTEGER", true, 1, null, 1));
+                _columnsImageFile.put("imageName", new TableInfo.Column("imageName", "TEXT", true, 0, null, 1));
+                _columnsImageFile.put("imageLink", new TableInfo.Column("imageLink", "TEXT", true, 0, null, 1));
                 HashSet _foreignKeysImageFile = new HashSet<>(0);
                 HashSet _indicesImageFile = new HashSet<>(0);
-                TableSchema _infoImageFile = new TableSchema("Image_File", _columnsImageFile, _foreignKeysImageFile, _indicesImageFile);
-                TableSchema _existingImageFile = TableSchema.read(_db, "Image_File");
+                TableInfo _infoImageFile = new TableInfo("Image_File", _columnsImageFile, _foreignKeysImageFile, _indicesImageFile);
+                TableInfo _existingImageFile = TableInfo.read(_db, "Image_File");
                 // The first mismatching table ends validation, so image_data_set is not checked
                 // then.
                 if (!_infoImageFile.equals(_existingImageFile)) {
@@ -113,13 +113,13 @@ public final class MyDatabase_Impl extends MyDatabase {
                             "Image_File(com.app.text_extract_ai.db.ImageFile).\n Expected:\n" + _infoImageFile + "\n Found:\n" + _existingImageFile);
                 }
                 HashMap _columnsImageDataSet = new HashMap<>(3);
-                _columnsImageDataSet.put("data_set_id", new TableColumn(1, "data_set_id", "INTEGER", null, true, 1));
-                _columnsImageDataSet.put("dataSet", new TableColumn(0, "dataSet", "TEXT", null, true, 1));
-                _columnsImageDataSet.put("image_file_id", new TableColumn(0, "image_file_id", "INTEGER", null, true, 1));
+                _columnsImageDataSet.put("data_set_id", new TableInfo.Column("data_set_id", "INTEGER", true, 1, null, 1));
+                _columnsImageDataSet.put("dataSet", new TableInfo.Column("dataSet", "TEXT", true, 0, null, 1));
+                _columnsImageDataSet.put("image_file_id", new TableInfo.Column("image_file_id", "INTEGER", true, 0, null, 1));
                 HashSet _foreignKeysImageDataSet = new HashSet<>(0);
                 HashSet _indicesImageDataSet = new HashSet<>(0);
-                TableSchema _infoImageDataSet = new TableSchema("image_data_set", _columnsImageDataSet, _foreignKeysImageDataSet, _indicesImageDataSet);
-                TableSchema _existingImageDataSet = TableSchema.read(_db, "image_data_set");
+                TableInfo _infoImageDataSet = new TableInfo("image_data_set", _columnsImageDataSet, _foreignKeysImageDataSet, _indicesImageDataSet);
+                TableInfo _existingImageDataSet = TableInfo.read(_db, "image_data_set");
                 if (!_infoImageDataSet.equals(_existingImageDataSet)) {
                     return new RoomOpenHelper.ValidationResult(false,
                             "image_data_set(com.app.text_extract_ai.db.ImageDataSet).\n Expected:\n" + _infoImageDataSet
@@ -174,13 +174,13 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto migration specs or auto migrations are declared.
         return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<SchemaMigration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return new ArrayList();
     }
 
