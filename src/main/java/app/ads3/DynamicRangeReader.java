@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-import camera.DynamicRange;
+import androidx.camera.core.DynamicRange;
 import characteristics.CharacteristicsCache;
 import profiles.DynamicRangeConversions;
 
