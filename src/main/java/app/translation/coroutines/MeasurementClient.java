@@ -6,7 +6,7 @@ import android.view.InputEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e_2;
+import measurement.MeasurementApi;
 
 import coroutines.IoDispatcher;
 
@@ -18,7 +18,7 @@ import checks.BoxUtils;
  * scheduled.
  */
 public final class MeasurementClient {
-    public final e_2 delegate;
+    public final MeasurementApi delegate;
 
     public MeasurementClient(@NonNull measurement.MeasurementApi measurementClient) {
         this.delegate = measurementClient;

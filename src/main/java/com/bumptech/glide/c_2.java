@@ -4,9 +4,22 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import future.ResultFuture;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -58,5 +71,64 @@ public class c_2 {
             return new RuntimeException("Exception in undelivered element handler for " + element, thrown);
         }
         return earlier;
+    }
+    /**
+     * A deferred result as a listenable future (the privacy sandbox's Deferred.asListenableFuture):
+     * completes with the deferred's value, its failure, or as cancelled when the deferred was.
+     */
+    public static <T> ResultFuture<T> e(Deferred<T> deferred) {
+        ListenableFuture<T> future = CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    completer.set(deferred.getCompleted());
+                } else if (cause instanceof CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException(cause);
+                }
+                return Unit.INSTANCE;
+            });
+            return "Deferred.asListenableFuture";
+        });
+        return new FutureResult<>(future);
+    }
+
+    /** A listenable future seen as a ResultFuture. */
+    private static final class FutureResult<T> implements ResultFuture<T> {
+        private final ListenableFuture<T> future;
+
+        FutureResult(ListenableFuture<T> future) {
+            this.future = future;
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            future.addListener(listener, executor);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return future.cancel(mayInterruptIfRunning);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return future.isCancelled();
+        }
+
+        @Override
+        public boolean isDone() {
+            return future.isDone();
+        }
+
+        @Override
+        public T get() throws InterruptedException, ExecutionException {
+            return future.get();
+        }
+
+        @Override
+        public T get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+            return future.get(timeout, unit);
+        }
     }
 }
