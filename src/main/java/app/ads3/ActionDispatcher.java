@@ -4,9 +4,9 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.net.Uri;
 import android.os.Bundle;
 
-import camera.CameraConfig;
-import camera.CameraConfigs;
-import camera.DynamicRange;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.CameraConfigs;
+import androidx.camera.core.DynamicRange;
 import color.ColorSpaces;
 import color.TransferFunction;
 import com.app.text_extract_ai.TextTranslatorAi;
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements Function, Operation, TransferFunc
                 return Boolean.FALSE;
             case 6:
                 List resultList = (List) item;
-                CameraConfig config = CameraConfigs.defaultConfig;
+                CameraConfig config = CameraConfigs.defaultConfig();
                 return null;
             default:
                 return new DynamicRangeHolder((DynamicRange) item);
