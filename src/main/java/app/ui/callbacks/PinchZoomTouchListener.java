@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import bindings.CameraBinding;
-import camera.CameraController;
-import camera.FocusPoint;
-import camera.FocusRequest;
+import androidx.camera.core.Camera;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
 import checks.BoxUtils;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.CameraObjectFragment;
@@ -58,24 +58,24 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                         float rawY = motionEvent.getRawY();
                         CameraBinding binding = cameraObjectFragment.binding;
                         BoxUtils.checkNotNull(binding);
-                        FocusPoint point = binding.previewView.getMeteringPointFactory().createPoint(rawX, rawY);
-                        FocusRequest builder = new FocusRequest(point);
-                        FocusRequest request = new FocusRequest(builder, 0);
-                        CameraController cameraController = cameraObjectFragment.cameraSelector;
+                        MeteringPoint point = binding.previewView.getMeteringPointFactory().createPoint(rawX, rawY);
+                        FocusMeteringAction.Builder builder = new FocusMeteringAction.Builder(point);
+                        FocusMeteringAction request = builder.build();
+                        Camera cameraController = cameraObjectFragment.cameraSelector;
                         // The controller field is null until the camera has been set up.
                         // throwUninitialized raises the error, and the throw null after it ends
                         // the path.
                         if (cameraController != null) {
-                            cameraController.getControl().startFocus(request);
+                            cameraController.getCameraControl().startFocusAndMetering(request);
                         } else {
                             BoxUtils.throwUninitialized("camera");
                             throw null;
                         }
                     }
                 } else {
-                    CameraController cameraController2 = cameraObjectFragment.cameraSelector;
+                    Camera cameraController2 = cameraObjectFragment.cameraSelector;
                     if (cameraController2 != null) {
-                        cameraController2.getControl().cancelFocus();
+                        cameraController2.getCameraControl().cancelFocusAndMetering();
                     } else {
                         BoxUtils.throwUninitialized("camera");
                         throw null;
@@ -88,7 +88,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                 // Same flow as mode 0, but the binding comes from getBinding() and the controller
                 // lives in sharedStore.
                 CameraOcrFragment cameraOcrFragment = (CameraOcrFragment) fragment;
-                boolean z = CameraOcrFragment.isDeviceTilted;
+                boolean z = CameraOcrFragment.Companion.isDeviceTilted();
                 BoxUtils.checkParameterNotNull(scaleGestureDetector2, "$scaleGestureDetector");
                 BoxUtils.checkParameterNotNull(cameraOcrFragment, "this$0");
                 scaleGestureDetector2.onTouchEvent(motionEvent);
@@ -98,21 +98,21 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                         float rawX2 = motionEvent.getRawX();
                         float rawY2 = motionEvent.getRawY();
                         CameraBinding b = cameraOcrFragment.getBinding();
-                        FocusPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2, rawY2);
-                        FocusRequest builder2 = new FocusRequest(point2);
-                        FocusRequest request2 = new FocusRequest(builder2, 0);
-                        CameraController cameraController3 = cameraOcrFragment.sharedStore;
+                        MeteringPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2, rawY2);
+                        FocusMeteringAction.Builder builder2 = new FocusMeteringAction.Builder(point2);
+                        FocusMeteringAction request2 = builder2.build();
+                        Camera cameraController3 = cameraOcrFragment.sharedStore;
                         if (cameraController3 != null) {
-                            cameraController3.getControl().startFocus(request2);
+                            cameraController3.getCameraControl().startFocusAndMetering(request2);
                         } else {
                             BoxUtils.throwUninitialized("camera");
                             throw null;
                         }
                     }
                 } else {
-                    CameraController cameraController4 = cameraOcrFragment.sharedStore;
+                    Camera cameraController4 = cameraOcrFragment.sharedStore;
                     if (cameraController4 != null) {
-                        cameraController4.getControl().cancelFocus();
+                        cameraController4.getCameraControl().cancelFocusAndMetering();
                     } else {
                         BoxUtils.throwUninitialized("camera");
                         throw null;
