@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzmx;
@@ -25,11 +23,10 @@ import app.dialogs.AppDialogs;
 import engine.ReleasableResource;
 import engine.ReleaseCallback;
 import events.EventEncoding;
-import events.Priority;
+import com.google.android.datatransport.Priority;
 import events.TransportEvent;
 import helpers.BitReader;
 import menu.MenuModel;
-import menu.PopupHelper;
 import menu.PresenterCallback;
 import preferences.PreferenceHost;
 import prefs.PreferenceItem;
@@ -159,17 +156,7 @@ zzrc {
             return;
         }
         this.loggingDisabled = true;
-        ActionMenuView menuView = ((ToolbarBarAdapter) this.host).decorToolbar.a.a;
-        if (menuView != null) {
-            androidx.appcompat.widget.n_2 presenter = menuView.K;
-            if (presenter != null) {
-                presenter.i();
-                PopupHelper popupHelper = presenter.U;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.window.dismiss();
-                }
-            }
-        }
+        ((ToolbarBarAdapter) this.host).decorToolbar.dismissPopupMenus();
         ((ToolbarBarAdapter) this.host).windowCallback.onPanelClosed(108, menuModel);
         this.loggingDisabled = false;
     }

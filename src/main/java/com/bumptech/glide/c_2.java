@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import future.ResultFuture;
+import helpers.BitReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -72,6 +73,11 @@ public class c_2 {
         }
         return earlier;
     }
+    /** The next signed Exp-Golomb coded value of a NAL unit (readSignedExpGolombCodedInt). */
+    public static int b(BitReader reader) {
+        return reader.readSignedExpGolombCodedInt();
+    }
+
     /**
      * A deferred result as a listenable future (the privacy sandbox's Deferred.asListenableFuture):
      * completes with the deferred's value, its failure, or as cancelled when the deferred was.
