@@ -88,7 +88,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                 // Same flow as mode 0, but the binding comes from getBinding() and the controller
                 // lives in sharedStore.
                 CameraOcrFragment cameraOcrFragment = (CameraOcrFragment) fragment;
-                boolean z = CameraOcrFragment.Companion.isDeviceTilted();
+                boolean z = CameraOcrFragment.isDeviceTilted;
                 BoxUtils.checkParameterNotNull(scaleGestureDetector2, "$scaleGestureDetector");
                 BoxUtils.checkParameterNotNull(cameraOcrFragment, "this$0");
                 scaleGestureDetector2.onTouchEvent(motionEvent);
