@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SourceLoadCoroutine implements Function2<Object, Object, Object> {
-    private final MeasurementClient client;
+    private final Object client;
 
     /** The second argument is the suspend lambda's completion, always null at creation. */
-    public SourceLoadCoroutine(MeasurementClient client, Continuation completion) {
+    public SourceLoadCoroutine(Object client, Continuation completion) {
         this.client = client;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return client.delegate.getMeasurementApiStatus((Continuation) continuation);
+        return ClientDelegate.of(client).getMeasurementApiStatus((Continuation) continuation);
     }
 }

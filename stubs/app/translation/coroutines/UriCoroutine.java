@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UriCoroutine implements Function2<Object, Object, Object> {
-    private final MeasurementClient client;
+    private final Object client;
     private final Uri trigger;
 
     /** The third argument is the suspend lambda's completion, always null at creation. */
-    public UriCoroutine(MeasurementClient client, Uri trigger, Continuation completion) {
+    public UriCoroutine(Object client, Uri trigger, Continuation completion) {
         this.client = client;
         this.trigger = trigger;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return client.delegate.registerTrigger(trigger, (Continuation) continuation);
+        return ClientDelegate.of(client).registerTrigger(trigger, (Continuation) continuation);
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UriEventCoroutine implements Function2<Object, Object, Object> {
-    private final MeasurementClient client;
+    private final Object client;
     private final Uri attributionSource;
     private final InputEvent inputEvent;
 
     /** The last argument is the suspend lambda's completion, always null at creation. */
-    public UriEventCoroutine(MeasurementClient client, Uri attributionSource, InputEvent inputEvent, Continuation completion) {
+    public UriEventCoroutine(Object client, Uri attributionSource, InputEvent inputEvent, Continuation completion) {
         this.client = client;
         this.attributionSource = attributionSource;
         this.inputEvent = inputEvent;
@@ -22,6 +22,6 @@ public final class UriEventCoroutine implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return client.delegate.registerSource(attributionSource, inputEvent, (Continuation) continuation);
+        return ClientDelegate.of(client).registerSource(attributionSource, inputEvent, (Continuation) continuation);
     }
 }
