@@ -1,15 +1,22 @@
-// Stand-in for R8's helper over an unboxed enum (stored as ordinal + 1, 0 for null): only the ordinal is asked for.
+// Stand-in for R8's helpers of unboxed enums (renamed): an enum value is stored as its ordinal + 1 (0 is
+// null); indexOf gives the ordinal, nameOf the name of a CameraX CaptureSession state.
 package app.ads3;
 
 public final class StateUtil {
+    private static final String[] CAPTURE_SESSION_STATES = {
+            "UNINITIALIZED", "INITIALIZED", "GET_SURFACE", "OPENING", "OPENED", "CLOSED", "RELEASING", "RELEASED"};
+
     private StateUtil() {
     }
 
-    /** The ordinal of an unboxed enum value; a null (0) value throws, as ordinal() on null would. */
     public static int indexOf(int value) {
         if (value == 0) {
-            throw null;
+            throw new NullPointerException();
         }
         return value - 1;
+    }
+
+    public static String nameOf(int value) {
+        return value == 0 ? "null" : CAPTURE_SESSION_STATES[value - 1];
     }
 }
