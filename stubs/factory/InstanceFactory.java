@@ -1,6 +1,7 @@
 // Renamed Gson ObjectConstructor: makes a new instance of a type.
 package factory;
 
-public interface InstanceFactory {
+public interface InstanceFactory extends com.google.gson.internal.ObjectConstructor<Object> {
+    @Override
     Object construct();
 }

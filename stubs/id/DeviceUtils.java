@@ -19,4 +19,9 @@ public final class DeviceUtils {
   public static float elapsed(long startMillis) {
     return (System.currentTimeMillis() - startMillis) / 1000.0F;
   }
+
+  /** Seconds from the session's start to now: where the recording's first frame sits on the timeline. */
+  public static float computeTimeOffset(android.content.Context context) {
+    return elapsed(app.media.SdkConfig.startTime);
+  }
 }

@@ -25,4 +25,10 @@ public final class InstallationEntry {
         this.expiresInSecs = expiresInSecs;
         this.fisError = fisError;
     }
+
+    /** The same fields as Firebase's own entry, as the public builder made them. */
+    public static InstallationEntry of(com.google.firebase.installations.local.PersistedInstallationEntry entry) {
+        return new InstallationEntry(entry.getFirebaseInstallationId(), entry.getRegistrationStatus(), entry.getAuthToken(),
+                entry.getRefreshToken(), entry.getTokenCreationEpochInSecs(), entry.getExpiresInSecs(), entry.getFisError());
+    }
 }

@@ -8,7 +8,7 @@ import app.media.Log2;
 import app.media.SdkConfig;
 import app.media.TimelineHandler;
 
-import device.DeviceUtils;
+import id.DeviceUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.k4_2;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import com.applovin.impl.mediation.u_2;
 import com.google.android.gms.common.internal.Preconditions;
@@ -88,7 +88,7 @@ import settings.AppSettings;
 
 import app.signal.processing.SignalHelper;
 
-import state.AppState2;
+import com.google.gson.internal.ObjectConstructor;
 
 import tabs.TabGroup;
 import tabs.TabState;
@@ -143,7 +143,7 @@ import org.json.JSONObject;
  * One class plays many roles, chosen by kind. Each method casts primary and secondary to the types
  * its kind stores, so calling it on another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsEditorHolder, Continuation, SuccessContinuation, AppState2 {
+public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsEditorHolder, Continuation, SuccessContinuation, ObjectConstructor {
     public static boolean enabled = true;
 
     // Selects the role this instance plays; primary and secondary hold that role's state.
@@ -423,19 +423,19 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
         long expiresIn = json.optLong("ExpiresInSecs", 0L);
         String fisError = json.optString("FisError", null);
         int defaultCode = InstallationEntry.defaultCode;
-        k4_2 builder = new k4_2();
+        PersistedInstallationEntry.Builder builder = PersistedInstallationEntry.builder();
         // The defaults are set first and then overwritten with the stored values.
-        builder.f = 0L;
-        builder.k(RegistrationStatus.ATTEMPT_MIGRATION);
-        builder.e = 0L;
-        builder.a = fid;
-        builder.k(RegistrationStatus.values()[status]);
-        builder.c = authToken;
-        builder.d = refreshToken;
-        builder.f = tokenCreation;
-        builder.e = expiresIn;
-        builder.g = fisError;
-        return builder.h();
+        builder.setTokenCreationEpochInSecs(0L);
+        builder.setRegistrationStatus(RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.setExpiresInSecs(0L);
+        builder.setFirebaseInstallationId(fid);
+        builder.setRegistrationStatus(RegistrationStatus.values()[status]);
+        builder.setAuthToken(authToken);
+        builder.setRefreshToken(refreshToken);
+        builder.setTokenCreationEpochInSecs(tokenCreation);
+        builder.setExpiresInSecs(expiresIn);
+        builder.setFisError(fisError);
+        return InstallationEntry.of(builder.build());
     }
 
     /**
@@ -486,8 +486,8 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
      * Only types without one, such as the List or Map interfaces, fall through to the collection
      * and map defaults, and the last resort is SignalHelper.
      */
-    public final AppState2 createTypeAdapter(TypeKey typeKey) {
-        AppState2 factory;
+    public final ObjectConstructor createTypeAdapter(TypeKey typeKey) {
+        ObjectConstructor factory;
 
         Type typeOfT = typeKey.type;
         Class rawType = typeKey.rawType;
@@ -549,7 +549,7 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
      * EnumSet<X> with X a class gives an empty set, and a raw or wildcard type throws.
      */
     @Override
-    public final Object createInstance() {
+    public final Object construct() {
         switch (this.kind) {
             case 21:
                 // Invokes the no-argument constructor found by createTypeAdapter
@@ -635,7 +635,7 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
                     result = Tasks.forResult(zzf.zzb());
                 } else {
                     DownloadManager manager = updater.manager;
-                    ModelKey key = manager.model;
+                    ModelKey key = (ModelKey) manager.model;
                     ArrayList list;
                     try {
                         // The download runs only when the model is missing or the fetched hash
@@ -654,7 +654,7 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
                         ModelPrefs prefs = manager.prefs;
                         String storedHash;
                         synchronized (prefs) {
-                            storedHash = prefs.getPrefs().getString(String.format("current_model_hash_%s", key.getName()), null);
+                            storedHash = prefs.getPrefs().getString(String.format("current_model_hash_%s", key.getKey()), null);
                         }
                         boolean hashChanged = !hash.equals(storedHash);
                         if (!notDownloaded && !hashChanged) {
@@ -671,7 +671,7 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
                         manager.conditions = conditions;
                         result = manager.startDownload();
                     } else {
-                        String message = "No model updates for model: ".concat(String.valueOf(Languages.describe(key.language)));
+                        String message = "No model updates for model: ".concat(String.valueOf(Languages.describe(key.modelName)));
                         DownloadManager.LOGGER.debug("TranslateDLManager", message);
                         result = Tasks.forResult(zzf.zzb());
                     }

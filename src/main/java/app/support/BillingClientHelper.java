@@ -35,7 +35,7 @@ import listeners.SubscriptionListener;
  * the paywall, opens the paywall, starts purchase flows, and grants or revokes premium only from
  * the purchases the billing client reports.
  */
-public final class BillingClientHelper {
+public final class BillingClientHelper implements com.google.gson.internal.ObjectConstructor<Object> {
     public static final String YEARLY_SUBSCRIPTION = "ptyt_yearly_subscription";
     public static final String MONTHLY_SUBSCRIPTION = "ptyt_monthly_subscription";
     public static final String LIFETIME_PURCHASE = "ptyt_1time_purchase";
@@ -55,7 +55,8 @@ public final class BillingClientHelper {
      * As the JSON reader's object constructor (TaggedHolder picks the kind): 0 a sorted map, 1 a
      * sorted set, 2 a list.
      */
-    public Object createInstance() {
+    @Override
+    public Object construct() {
         switch (kind) {
             case 0:
                 return new java.util.TreeMap<>();

@@ -19,6 +19,10 @@ public final class TranslatorImpl implements sb.c_2 {
     });
 
     public final sb.d_2 options;
+    /** The source and target languages, read by the model download step. */
+    public final models.LanguagePair a;
+    /** The per-model download factory, looked up in the ML Kit context when first asked for. */
+    public final javax.inject.Provider<download.LoaderFactory> b;
     /** Completes when the translator is ready. */
     public final Task<Void> o;
     private final Executor executor;
@@ -26,6 +30,8 @@ public final class TranslatorImpl implements sb.c_2 {
 
     public TranslatorImpl(sb.d_2 options) {
         this.options = options;
+        this.a = new models.LanguagePair(options.source, options.target);
+        this.b = () -> mlcontext.ComponentContext.getInstance().get(download.LoaderFactory.class);
         this.executor = options.executor != null ? options.executor : DEFAULT_EXECUTOR;
         this.o = Tasks.forResult(null);
     }
