@@ -65,6 +65,7 @@ import storage.InsertAdapter;
 
 import a0.StringFormatter;
 
+import app.crashlytics.TaggedHolder;
 
 import util.FutureUtils;
 
@@ -1061,7 +1062,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
     }
 
     // Picks the first instance allocator that works on this runtime.
-    public SignalHelper(Object taggedAdapter, Class rawClass, Type type) {
+    public SignalHelper(TaggedHolder taggedAdapter, Class rawClass, Type type) {
         this.fourth = taggedAdapter;
         this.second = rawClass;
         this.third = type;

@@ -97,7 +97,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                     if (actionMasked2 == 5) {
                         float rawX2 = motionEvent.getRawX();
                         float rawY2 = motionEvent.getRawY();
-                        CameraBinding b = cameraOcrFragment.getBinding();
+                        j6.CameraBinding b = cameraOcrFragment.getBinding();
                         MeteringPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2, rawY2);
                         FocusMeteringAction.Builder builder2 = new FocusMeteringAction.Builder(point2);
                         FocusMeteringAction request2 = builder2.build();

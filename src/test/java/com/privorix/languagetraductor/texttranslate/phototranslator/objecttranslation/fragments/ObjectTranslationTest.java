@@ -144,7 +144,7 @@ public class ObjectTranslationTest {
     private List<String> analyse(Bitmap frame) {
         navigate(R.id.resultFragmentCrop);
         ImageGalleryViewModel model = new ViewModelProvider(activity).get(ImageGalleryViewModel.class);
-        model.speechState.setValue(frame);
+        model.resultLiveData.setValue(frame);
         ViewGroup overlay = current().requireView().findViewById(R.id.text_inflater);
         waitFor(() -> !overlayTexts(overlay).isEmpty());
         // The snapshot for history is taken by a one-second timer once the labels are drawn.
