@@ -7,4 +7,9 @@ public final class f_2 {
 
   private f_2() {
   }
+
+  /** The same set as the snapshot runtime's SnapshotIdSet (the empty set for n). */
+  public SnapshotIdSet toIdSet() {
+    return SnapshotIdSet.EMPTY;
+  }
 }

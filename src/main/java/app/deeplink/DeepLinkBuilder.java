@@ -87,14 +87,13 @@ import task.PendingIntentHelper;
 import task.TaskStack;
 
 import image.AdDismissCallback;
-import image.DynamicRange;
+import androidx.camera.core.DynamicRange;
 
 import navigation.DeepLinkDestination;
 import navigation.NavigatorRegistry;
-import navigation.Destination;
-import navigation.GraphIterator;
-import navigation.DestinationGraph;
-import navigation.GraphInflater;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
 import app.navigation.TailMarker;
 import app.navigation.ColorPaintNode;
@@ -303,7 +302,7 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
     public static void resetDestinations(DeepLinkBuilder deepLinkBuilder, int i) {
         ((List)deepLinkBuilder.destinations).clear();
         ((List)deepLinkBuilder.destinations).add(new DeepLinkDestination(i, null));
-        if (((DestinationGraph)deepLinkBuilder.graph) != null) {
+        if (((NavGraph)deepLinkBuilder.graph) != null) {
             deepLinkBuilder.validateDestinations();
         }
     }
@@ -565,7 +564,7 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
      * are added once per id, so the ids and arguments lists always have the same length.
      */
     public final TaskStack buildDeepLinkIntents() {
-        if ((DestinationGraph)this.graph == null) {
+        if ((NavGraph)this.graph == null) {
             throw new IllegalStateException("You must call setGraph() before constructing the deep link".toString());
         }
         if (((Collection)(List)this.destinations).isEmpty()) {
@@ -574,16 +573,16 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
         ArrayList ids = new ArrayList();
         ArrayList arguments = new ArrayList();
         Iterator iterator = ((List)this.destinations).iterator();
-        Destination previous = null;
+        NavDestination previous = null;
         while (iterator.hasNext()) {
             DeepLinkDestination destination = (DeepLinkDestination)iterator.next();
             int destinationId = destination.destinationId;
-            Destination node = findDestinationById(destinationId);
+            NavDestination node = findDestinationById(destinationId);
             if (node == null) {
-                int companion = Destination.COMPANION_ID;
-                String name = PreferenceStore.getDisplayName((Context)this.context, destinationId);
+                NavDestination.Companion companion = NavDestination.Companion;
+                String name = companion.getDisplayName((Context)this.context, destinationId);
                 throw new IllegalArgumentException(StringFormatter.builderOf("Navigation destination ", name,
-                        " cannot be found in the navigation graph ").append((DestinationGraph)this.graph).toString());
+                        " cannot be found in the navigation graph ").append((NavGraph)this.graph).toString());
             }
 
             int[] nodeIds = node.buildDeepLinkIds(previous);
@@ -635,20 +634,20 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
      * Breadth-first search from the root graph, so the shallowest node wins when ids repeat.
      * Returns null when no node has the id. A graph must be set.
      */
-    public final Destination findDestinationById(int i) {
+    public final NavDestination findDestinationById(int i) {
         ObjectDeque queue = new ObjectDeque();
-        DestinationGraph rootGraph = (DestinationGraph) this.graph;
+        NavGraph rootGraph = (NavGraph) this.graph;
         BoxUtils.checkNotNull(rootGraph);
         queue.addLast(rootGraph);
         while (!queue.isEmpty()) {
-            Destination destination = (Destination) queue.removeFirst();
-            if (destination.id == i) {
+            NavDestination destination = (NavDestination) queue.removeFirst();
+            if (destination.getId() == i) {
                 return destination;
             }
-            if (destination instanceof DestinationGraph) {
-                GraphIterator it = new GraphIterator((DestinationGraph) destination);
+            if (destination instanceof NavGraph) {
+                Iterator it = ((NavGraph) destination).iterator();
                 while (it.hasNext()) {
-                    queue.addLast((Destination) it.next());
+                    queue.addLast((NavDestination) it.next());
                 }
             }
         }
@@ -705,7 +704,7 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
      * against it.
      */
     public final void inflateGraph() {
-        this.graph = new GraphInflater((Context) this.context, new NavigatorRegistry()).inflate(R.navigation.nav_graph);
+        this.graph = new NavInflater((Context) this.context, new NavigatorRegistry()).inflate(R.navigation.nav_graph);
         validateDestinations();
     }
 
@@ -717,10 +716,10 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
         for (DeepLinkDestination destination : (List<DeepLinkDestination>) this.destinations) {
             int destinationId = destination.destinationId;
             if (findDestinationById(destinationId) == null) {
-                int companion = Destination.COMPANION_ID;
-                String name = PreferenceStore.getDisplayName((Context) this.context, destinationId);
+                NavDestination.Companion companion = NavDestination.Companion;
+                String name = companion.getDisplayName((Context) this.context, destinationId);
                 throw new IllegalArgumentException(StringFormatter.builderOf("Navigation destination ", name,
-                        " cannot be found in the navigation graph ").append((DestinationGraph) this.graph).toString());
+                        " cannot be found in the navigation graph ").append((NavGraph) this.graph).toString());
             }
         }
     }

@@ -20,11 +20,11 @@ import core.UiState;
 
 import checks.BoxUtils;
 
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToOptions;
-import navigation.AnimOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.AnimBuilder;
 import app.translator.ui.NavigationController;
 
 import lambdas.LambdaBase;
@@ -130,16 +130,16 @@ public final class NavLookup extends LambdaBase implements Function1 {
             // Repeated calls therefore climb only while each level is entered through its start.
             case 12: {
                 BoxUtils.checkNotNullParameter(destination, "destination");
-                NavGraph navGraph = destination.parent;
-                if (navGraph != null && navGraph.startDestinationId == destination.id) {
+                NavGraph navGraph = destination.getParent();
+                if (navGraph != null && navGraph.getStartDestinationId() == destination.getId()) {
                     return navGraph;
                 }
                 return null;
             }
             case 13: {
                 BoxUtils.checkNotNullParameter(destination, "destination");
-                NavGraph navGraph = destination.parent;
-                if (navGraph != null && navGraph.startDestinationId == destination.id) {
+                NavGraph navGraph = destination.getParent();
+                if (navGraph != null && navGraph.getStartDestinationId() == destination.getId()) {
                     return navGraph;
                 }
                 return null;
@@ -147,13 +147,13 @@ public final class NavLookup extends LambdaBase implements Function1 {
             // Plain parent lookup, with no start-destination check.
             case 16:
                 BoxUtils.checkNotNullParameter(destination, "it");
-                return destination.parent;
+                return destination.getParent();
             // For a graph, descends to its start node; any other destination gives null.
             default:
                 BoxUtils.checkNotNullParameter(destination, "it");
                 if (destination instanceof NavGraph) {
                     NavGraph navGraph = (NavGraph) destination;
-                    return navGraph.findNode(navGraph.startDestinationId, true);
+                    return navGraph.findNode(navGraph.getStartDestinationId(), true);
                 }
                 return null;
         }
@@ -213,7 +213,7 @@ public final class NavLookup extends LambdaBase implements Function1 {
             case 11: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 BoxUtils.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 break;
             }
             case 12:
@@ -221,16 +221,16 @@ public final class NavLookup extends LambdaBase implements Function1 {
             case 13:
                 return resolveDestination((NavDestination) obj);
             case 14: {
-                AnimOptions animOptions = (AnimOptions) obj;
+                AnimBuilder animOptions = (AnimBuilder) obj;
                 BoxUtils.checkNotNullParameter(animOptions, "$this$anim");
-                animOptions.enter = 0;
-                animOptions.exit = 0;
+                animOptions.setEnter(0);
+                animOptions.setExit(0);
                 break;
             }
             case 15: {
-                PopUpToOptions popUpToOptions = (PopUpToOptions) obj;
+                PopUpToBuilder popUpToOptions = (PopUpToBuilder) obj;
                 BoxUtils.checkNotNullParameter(popUpToOptions, "$this$popUpTo");
-                popUpToOptions.inclusive = true;
+                popUpToOptions.setInclusive(true);
                 break;
             }
             case 16:
@@ -255,7 +255,7 @@ public final class NavLookup extends LambdaBase implements Function1 {
             case 20: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 BoxUtils.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.restoreState = true;
+                navOptionsBuilder.setRestoreState(true);
                 break;
             }
             case 21:

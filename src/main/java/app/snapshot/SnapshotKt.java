@@ -36,7 +36,7 @@ public abstract class SnapshotKt {
         ListenerBase currentSnapshot = currentSnapshot();
         // The snapshot's count and initialState serve as the newest id it may see and the set of
         // ids it must not see.
-        m0_2 readable = findReadableRecord(r, currentSnapshot.count, currentSnapshot.initialState);
+        m0_2 readable = findReadableRecord(r, currentSnapshot.count, currentSnapshot.initialState.toIdSet());
         if (readable != null) {
             return readable;
         }
@@ -44,7 +44,7 @@ public abstract class SnapshotKt {
         // whatever snapshot is current then, before failing.
         synchronized (lock) {
             ListenerBase lockedSnapshot = currentSnapshot();
-            readable = findReadableRecord(r, lockedSnapshot.count, lockedSnapshot.initialState);
+            readable = findReadableRecord(r, lockedSnapshot.count, lockedSnapshot.initialState.toIdSet());
         }
         if (readable != null) {
             return readable;

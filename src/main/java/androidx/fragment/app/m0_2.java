@@ -32,6 +32,8 @@ import retrofit2.Response;
 public final class m0_2 implements SearchView.OnQueryTextListener, Callback {
     public final Object owner;
     public final int mode;
+    /** As a snapshot state record (SnapshotKt): the id of the snapshot that wrote it; 0 is never readable. */
+    public int a;
 
     public m0_2(Object owner, int mode) {
         this.owner = owner;

@@ -1,11 +1,13 @@
 package app.translator.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -16,9 +18,17 @@ public class NavigationController {
     private static final String TAG = "NavigationController";
 
     public final NavController navController;
+    /** The controller's context (the deep-link builder reads it). */
+    public final Context context;
 
     public NavigationController(NavController navController) {
         this.navController = navController;
+        this.context = navController.getContext();
+    }
+
+    /** The controller's current graph; throws IllegalStateException while none is set. */
+    public final NavGraph getGraph() {
+        return this.navController.getGraph();
     }
 
     /** The controller of the navigation host that holds the fragment. */

@@ -40,4 +40,12 @@ public final class e_2 {
     public static String N(int reason, int operation, Object result) {
         return "billing operation " + operation + " reason " + reason + ": " + result;
     }
+
+    /**
+     * What NavLookup's function 5 maps its argument to. Nothing in the app reaches that function,
+     * and nothing says more of it: the argument is handed back as it is.
+     */
+    public static Object f(Object value) {
+        return value;
+    }
 }
