@@ -1,6 +1,6 @@
-// Stand-in for renamed holder classes merged under one name: mode 19 is the snapshot runtime's per-thread snapshot
-// slot (b holds an AtomicReference to the thread table); the two-argument form holds a value in b and its change
-// callback in c (the node vector with its mutation callback, a LiveData source switcher's mediator).
+// Stand-in for renamed holder classes merged under one name: CameraX's LiveDataObservable (b is the live data whose
+// observers are swapped); with mode 19 the snapshot runtime's per-thread snapshot slot (b holds an AtomicReference to
+// the thread table); with two arguments a value in b and its change callback in c (a node vector and its callback).
 package androidx.appcompat.widget;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,8 +9,14 @@ import threads.ThreadSnapshotTable;
 
 public final class a0_2 {
     public final int a;
-    public final Object b;
+    /** The observed live data (a MutableLiveData), or the held value of the other forms. */
+    public Object b;
     public final Object c;
+
+    public a0_2() {
+        this.a = -1;
+        this.c = null;
+    }
 
     public a0_2(int mode) {
         this.a = mode;
