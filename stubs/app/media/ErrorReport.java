@@ -20,6 +20,11 @@ public final class ErrorReport {
         return this;
     }
 
+    /** The same as setEvent: the name the report is logged under. */
+    public final ErrorReport setMessage(String message) {
+        return setEvent(message);
+    }
+
     public final ErrorReport put(String key, String value) {
         fields.put(key, value);
         return this;
