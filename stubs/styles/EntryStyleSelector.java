@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's TypefaceCompatBaseImpl style extractor of font family resource entries (renamed lambda): reads a FontFileEntry.
 package styles;
 
-import fonts.FontFileEntry;
+import fontresources.FontFileEntry;
 import typeface.StyleExtractor;
 
 public final class EntryStyleSelector implements StyleExtractor {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FontResourcesParserCompat.FontFamilyFilesResourceEntry (renamed): the font files of a font family resource.
-package fonts;
+package fontresources;
 
 public final class FontFamilyEntry {
     public final FontFileEntry[] entries;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FontResourcesParserCompat.FontFileResourceEntry (renamed): one font file of a font family resource.
-package fonts;
+package fontresources;
 
 public final class FontFileEntry {
     public final String fileName;
