@@ -1,5 +1,6 @@
 package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments
 
+import app.ui.callbacks.OcrResultClickListener
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
@@ -139,21 +140,8 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         (source as MutableLiveData<Any?>).observe(viewLifecycleOwner, BitmapObserver(this, 0))
     }
 
-    /**
-     * The screen's button actions are OcrResultClickListener (action codes 2..11). It is looked up
-     * by name because it builds only together with the share dialog and the favourites database;
-     * until then the buttons stay without action (logged once per button).
-     */
-    private fun clickListener(action: Int): View.OnClickListener? {
-        return try {
-            Class.forName(CLICK_LISTENER)
-                .getConstructor(OcrResultFragment::class.java, Int::class.javaPrimitiveType)
-                .newInstance(this, action) as View.OnClickListener
-        } catch (e: ReflectiveOperationException) {
-            Log.w(logTag, "clickListener: $CLICK_LISTENER not in this build, action $action has no effect")
-            null
-        }
-    }
+    /** The screen's button actions are OcrResultClickListener (action codes 2..11). */
+    private fun clickListener(action: Int): View.OnClickListener? = OcrResultClickListener(this, action)
 
     private fun setUpZoom() {
         val container = binding.resultContainer
@@ -411,7 +399,6 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
     }
 
     companion object {
-        private const val CLICK_LISTENER = "app.ui.callbacks.OcrResultClickListener"
         private const val PRIORITY_KEY = "PTN_Extraction_Translation_API_Priority"
         private const val AZURE_FOLDER = "ocr_images"
         private const val DEFAULT_IMAGE_QUALITY = 80
