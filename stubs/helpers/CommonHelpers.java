@@ -1,4 +1,4 @@
-// Renamed kotlinx-coroutines and kotlin-stdlib helpers: CoroutineScope(context) and Iterable.toList().
+// Renamed kotlinx-coroutines and kotlin-stdlib helpers: CoroutineScope(context) and Iterable.toMutableList().
 package helpers;
 
 import java.util.List;
@@ -16,7 +16,8 @@ public final class CommonHelpers {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** A new mutable list (the caller clears it on its next load), as Iterable.toMutableList(). */
     public static <T> List<T> toList(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
+        return CollectionsKt.toMutableList(items);
     }
 }

@@ -1,25 +1,16 @@
 package app.support;
 
 /**
- * A saved favourite image: its row id and the image's bytes.
+ * A saved favourite image as the lists read it (row id and the image's bytes). The rows of
+ * Photo_trans_item_table are ImageBytes (the DAO inserts and loads them), and the favourites list
+ * casts the same rows to this type, so ImageBytes is one: the id is its offset field.
  */
-public final class DatabaseItems {
-    private int id;
-    private byte[] data;
-
-    public DatabaseItems(byte[] data) {
-        this.data = data;
-    }
-
+public abstract class DatabaseItems {
     public final int getId() {
-        return this.id;
-    }
-
-    public final void setId(int id) {
-        this.id = id;
+        return ((ImageBytes) this).offset;
     }
 
     public final byte[] getData() {
-        return this.data;
+        return ((ImageBytes) this).data;
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import checks.BoxUtils;
 
-public final class ImageBytes {
+public final class ImageBytes extends DatabaseItems {
     public int offset;
     public byte[] data;
 

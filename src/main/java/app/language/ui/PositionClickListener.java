@@ -33,17 +33,17 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                SelectableListAdapter adapter = (SelectableListAdapter) target;
-                adapter.onItemSelected(position, view);
+                ItemListAdapter adapter = (ItemListAdapter) target;
+                adapter.showPopupMenu(position, view);
                 // The callback runs before selectedPosition is updated, so any read of it inside
                 // the callback sees the previous selection.
-                adapter.selectedPosition = position;
+                adapter.setLastPosition(position);
                 return;
             }
             case 1: {
-                SelectableListAdapter adapter = (SelectableListAdapter) target;
-                adapter.onItemSelected(position, view);
-                adapter.selectedPosition = position;
+                ItemListAdapter adapter = (ItemListAdapter) target;
+                adapter.showPopupMenu(position, view);
+                adapter.setLastPosition(position);
                 return;
             }
             case 2: {

@@ -127,6 +127,8 @@ public class ObjectTranslationTest {
         navigate(R.id.fragmentFavourite);
         View again = current().requireView();
         RecyclerView listAgain = again.findViewById(R.id.recyclerview_favourite);
+        // The shared view model first hands the new screen its last list; the reload replaces it.
+        waitFor(() -> imageRows(listAgain) == 0);
         assertEquals(0, imageRows(listAgain));
         assertEquals(View.VISIBLE, again.findViewById(R.id.empty_img).getVisibility());
     }
