@@ -84,7 +84,7 @@ internal suspend fun PhotSecondFragment.loadGalleryImage(imagePath: String) {
         if (!AppState.useSecondaryFlow) {
             Log.d("robin", "onViewCreated: if")
             bitmap?.let {
-                (viewModelLazy.value as ImageGalleryViewModel).folderList.value = it
+                (viewModelLazy.value as ImageGalleryViewModel).folderList.postValue(it)
                 AppUtils.logEvent("gallery_image_selected")
                 withContext(Dispatchers.Main) {
                     navigatePhotoScreen()
@@ -93,7 +93,7 @@ internal suspend fun PhotSecondFragment.loadGalleryImage(imagePath: String) {
         } else {
             Log.d("robin", "onViewCreated: else")
             bitmap?.let {
-                (viewModelLazy.value as ImageGalleryViewModel).photoList.value = it
+                (viewModelLazy.value as ImageGalleryViewModel).photoList.postValue(it)
                 withContext(Dispatchers.Main) {
                     switchPhotoFragment()
                 }
