@@ -17,10 +17,11 @@ public class AppState {
     public static boolean isCropping;
     /** The crop has finished. */
     public static boolean isCropDone;
-    /** The camera flow (as opposed to the gallery) produced the image. */
+    /**
+     * The object-translation flow is running (set by the object camera, cleared by the OCR camera): a
+     * picture goes through the photo list and crop to the object result instead of the OCR result.
+     */
     public static boolean isCameraFlow;
-    /** The object camera screen is on screen. */
-    public static boolean isCameraScreen;
     /** The gallery picker is open. */
     public static boolean isGalleryOpen;
     /** A picker dialog is open. */

@@ -81,7 +81,7 @@ internal suspend fun PhotSecondFragment.loadGalleryImage(imagePath: String) {
 
         }
 
-        if (!AppState.useSecondaryFlow) {
+        if (!state.AppState.isCameraFlow) {
             Log.d("robin", "onViewCreated: if")
             bitmap?.let {
                 (viewModelLazy.value as ImageGalleryViewModel).folderList.postValue(it)

@@ -130,7 +130,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         BoxUtils.checkNotNullParameter(layoutInflater, "inflater");
         // Set before anything else in view creation and never cleared in this class.
-        AppState.isCameraScreen = true;
+        AppState.isCameraFlow = true;
         // Not attached to the container; the fragment manager adds the returned root itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_camera_object, viewGroup, false);
         // i always holds the id looked up last, so the exception at the end names the first
@@ -272,7 +272,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
         super.onResume();
         // Re-read on every resume, so a language changed while paused is shown.
         updateTargetLanguage();
-        boolean z = AppState.isCameraScreen;
+        boolean z = AppState.isCameraFlow;
         // Returning to this screen resets the gallery and picker flags.
         AppState.isGalleryOpen = false;
         AppState.isPickerOpen = false;

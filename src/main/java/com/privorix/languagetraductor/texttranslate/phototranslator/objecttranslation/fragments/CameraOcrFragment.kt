@@ -212,8 +212,8 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
         super.onResume()
 
         showTargetLanguage()
-        // Both ad flags are cleared each time this screen returns to the foreground.
-        AppState.adShowing = false
+        // The object-camera flow and the ad flag are cleared each time this screen returns to the foreground.
+        state.AppState.isCameraFlow = false
         AppState.adReady = false
 
         sensorManager?.registerListener(

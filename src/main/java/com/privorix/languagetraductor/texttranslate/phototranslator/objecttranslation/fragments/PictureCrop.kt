@@ -80,13 +80,13 @@ class PictureCrop : Fragment(), ProcessingListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isPremium = AppState.isPremium
+        val isPremium = AppState.isCameraFlow
         // Exactly one source is observed, and onboarding takes precedence over premium. Observers
         // are bound to viewLifecycleOwner, so they stop when the view is destroyed.
         if (AppState.isOnboarding){
             cropViewModel.errorMessage.observe(viewLifecycleOwner, BitmapObserver2(this, 2))
         } else{
-            if (AppState.isPremium){
+            if (AppState.isCameraFlow){
                 cropViewModel.photoList.observe(viewLifecycleOwner, BitmapObserver2(this, 0))
             }else{
                 cropViewModel.folderList.observe(viewLifecycleOwner, BitmapObserver2(this, 1))
