@@ -56,7 +56,7 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
     public TextView resultText;
     public LinearLayout resultActions;
     public LinearLayout resultOptions;
-    public ImageView playButton;
+    public TextView playButton;
     public ImageView resultSpeak;
     public ImageView targetSpeakButton;
     public ImageView soundButton;
@@ -113,7 +113,7 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
         this.resultText = rootView.findViewById(R.id.traslated_text);
         this.resultActions = rootView.findViewById(R.id.bottomConstraintLayout);
         this.resultOptions = rootView.findViewById(R.id.bottomConstraintLayout);
-        this.playButton = rootView.findViewById(R.id.speak_volume_imgview);
+        this.playButton = rootView.findViewById(R.id.translate);
         this.resultSpeak = rootView.findViewById(R.id.speak_volume_imgview);
         this.targetSpeakButton = rootView.findViewById(R.id.speak_volume_imgview);
         this.soundButton = rootView.findViewById(R.id.speak_volume_imgview);
@@ -164,7 +164,6 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
         this.resultContainer = p19;
         this.resultLayout = p19;
         this.shareButton = p20;
-        this.playButton = p22;
         this.resultSpeak = p22;
         this.targetSpeakButton = p22;
         this.soundButton = p22;
@@ -172,6 +171,7 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
         this.targetCard = p25;
         this.translateButton = p26;
         this.actionButton = p26;
+        this.playButton = p26;
         this.targetLangLabel = p27;
         this.traslatedText = p28;
         this.outputText = p28;

@@ -11,13 +11,18 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.navigation.NavDeepLinkBuilder;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import app.state.AppState;
 
 /**
- * The instant-translation notification the dashboard posts: its body opens the dashboard and its
- * two actions open the camera (OCR) and the conversation screen. Each opens the launcher activity
- * with the navigation deep-link extras MainActivity reads ("value" and "isFromNotification").
+ * The instant-translation notification the dashboard posts: its body ("dashboard", logged as
+ * instant_TT_click) is a navigation deep link to the instant (half-screen) text translation, and
+ * its two actions open the camera (OCR) and the conversation screen. Each opens the launcher
+ * activity with the navigation deep-link extras MainActivity reads ("value" and
+ * "isFromNotification").
  */
 public final class NotificationHelper {
     public static final String CHANNEL_ID = "instant_translation";
@@ -41,7 +46,11 @@ public final class NotificationHelper {
                 .setContentTitle("Instant translation")
                 .setContentText("Translate text, photos and conversations")
                 .setOngoing(true)
-                .setContentIntent(open(context, "dashboard", 0))
+                .setContentIntent(new NavDeepLinkBuilder(context)
+                        .setGraph(R.navigation.nav_graph)
+                        .setDestination(R.id.textTranslation_halfFragment)
+                        .setArguments(extras("dashboard"))
+                        .createPendingIntent())
                 .addAction(0, "Camera", open(context, "ocr", 1))
                 .addAction(0, "Conversation", open(context, "conversation", 2));
         try {
@@ -52,6 +61,13 @@ public final class NotificationHelper {
         }
     }
 
+    private static Bundle extras(String screen) {
+        Bundle args = new Bundle();
+        args.putString("value", screen);
+        args.putBoolean("isFromNotification", true);
+        return args;
+    }
+
     private static PendingIntent open(Context context, String screen, int requestCode) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
@@ -59,10 +75,7 @@ public final class NotificationHelper {
             intent.setPackage(context.getPackageName());
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        Bundle args = new Bundle();
-        args.putString("value", screen);
-        args.putBoolean("isFromNotification", true);
-        intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
+        intent.putExtra("android-support-nav:controller:deepLinkExtras", extras(screen));
         return PendingIntent.getActivity(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }

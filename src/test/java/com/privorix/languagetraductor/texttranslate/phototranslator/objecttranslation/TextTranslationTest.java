@@ -1,155 +1,135 @@
 package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
+import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslationFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslation_halfFragment;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import config.network.ServiceUrls;
-import server.ReplacementServer;
-
 /**
- * Text translation: the full screen sends the typed text with the stored languages to the
- * translate service (the replacement server) and shows its answer; the half screen hands its input
- * on to the full screen.
+ * Text translation: from the dashboard the typed text opens the text screen, which sends it with
+ * the stored languages to the translate service (the replacement server) and shows its answer;
+ * the instant notification opens the half screen, whose translate hands its input to the text
+ * screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TextTranslationTest {
+public class TextTranslationTest extends AppTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+    public void landOnTheDashboard() {
+        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
+        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
         com.bumptech.glide.d_2.A().putString("ps_source_code", "en");
         com.bumptech.glide.d_2.A().putString("ps_source_name", "English");
         com.bumptech.glide.d_2.A().putString("ps_target_code", "fr");
         com.bumptech.glide.d_2.A().putString("ps_target_name", "French");
+        // a fresh process: the dashboard's landing step (and its notification) has not run yet
+        state.AppState.justLanded = true;
+        state.AppState.permissionRequested = false;
+        app.state.AppState.notificationStarted = false;
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    /**
+     * Starts the app and runs its splash to the dashboard. Robolectric reports the window as gone
+     * (getWindowVisibility() is GONE after visible()), so the splash animation's drawable is made
+     * visible as a shown window makes it on a device; without that the animation never plays.
+     */
+    private void startToDashboard() throws Exception {
+        launch();
+        ((LottieAnimationView) activity.findViewById(R.id.splashLottie)).getDrawable().setVisible(true, false);
+        assertEquals("dashboardFragment", runSplash());
     }
 
-    /** Runs the main looper until the translation view shows text or 10 s pass. */
-    private static String awaitTranslation(TextTranslationFragment fragment) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            CharSequence shown = fragment.getBinding().traslatedText.getText();
-            if (shown.length() > 0) return shown.toString();
-            Thread.sleep(50);
-        }
-        return fragment.getBinding().traslatedText.getText().toString();
+    /** Starts the app, types the text on the dashboard and taps its translate button. */
+    private TextTranslationFragment openTextScreen(String typed) throws Exception {
+        startToDashboard();
+        DashboardFragment dashboard = (DashboardFragment) currentFragment();
+        dashboard.getBinding().inputText.setText(typed);
+        dashboard.getBinding().translateButton.performClick();
+        assertTrue(runUntil(() -> "textTranslationFragment2".equals(destinationName())
+                && currentFragment() instanceof TextTranslationFragment, 10_000));
+        return (TextTranslationFragment) currentFragment();
+    }
+
+    private String awaitTranslation(TextTranslationFragment screen, String expected) throws InterruptedException {
+        runUntil(() -> expected.equals(screen.getBinding().traslatedText.getText().toString()), 10_000);
+        return screen.getBinding().traslatedText.getText().toString();
     }
 
     @Test
     public void typedTextIsTranslatedEnglishToFrench() throws Exception {
-        TextTranslationFragment fragment = new TextTranslationFragment();
-        host(fragment);
-        assertEquals("English", fragment.getBinding().sourceLangName.getText().toString());
-        assertEquals("French", fragment.getBinding().targetLangName.getText().toString());
+        TextTranslationFragment screen = openTextScreen("good morning");
+        assertEquals("English", screen.getBinding().sourceLangName.getText().toString());
+        assertEquals("French", screen.getBinding().targetLangName.getText().toString());
+        assertEquals("bonjour", awaitTranslation(screen, "bonjour"));
 
-        fragment.getBinding().editText.setText("good morning");
-        fragment.getBinding().playButton.performClick();
-
-        assertEquals("bonjour", awaitTranslation(fragment));
-        assertEquals("good morning", fragment.sourceText);
-        assertEquals("bonjour", fragment.lastTranslation);
+        // the screen's own Translate button, on an edited text
+        screen.getBinding().editText.setText("thank you");
+        screen.getBinding().playButton.performClick();
+        assertEquals("merci", awaitTranslation(screen, "merci"));
+        assertEquals("thank you", screen.sourceText);
+        assertEquals("merci", screen.lastTranslation);
     }
 
     @Test
     public void emptyInputIsRefusedWithoutARequest() throws Exception {
-        TextTranslationFragment fragment = new TextTranslationFragment();
-        host(fragment);
-        fragment.getBinding().editText.setText("");
-        fragment.getBinding().playButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        TextTranslationFragment screen = openTextScreen("");
+        screen.getBinding().playButton.performClick();
+        idle();
         assertEquals("Please Write Something here....", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", fragment.getBinding().traslatedText.getText().toString());
-        assertEquals("", fragment.lastTranslation);
+        runUntil(() -> false, 500);
+        assertEquals("", screen.getBinding().traslatedText.getText().toString());
+        assertEquals("", screen.lastTranslation);
     }
 
     @Test
-    public void halfScreenTranslateOpensTheTextScreenWithItsInput() throws Exception {
-        TextTranslation_halfFragment half = new TextTranslation_halfFragment();
-        AppCompatActivity activity = host(half);
-        NavController controller = new NavController(activity);
-        RecordingNavigator recorder = new RecordingNavigator();
-        controller.getNavigatorProvider().addNavigator(recorder);
-        controller.setGraph(R.navigation.nav_graph);
-        Navigation.setViewNavController(half.requireView(), controller);
+    public void instantNotificationOpensTheHalfScreenWhoseTranslateOpensTheTextScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        startToDashboard();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("no instant notification", runUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty(), 5_000));
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
 
-        // nothing typed: the translate button does nothing
+        // the user taps the notification's body
+        Intent[] tapped = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent open = tapped[tapped.length - 1];
+        controller = Robolectric.buildActivity(Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class), open).setup();
+        activity = (FragmentActivity) controller.get();
+        assertTrue(runUntil(() -> "textTranslation_halfFragment".equals(destinationName())
+                && currentFragment() instanceof TextTranslation_halfFragment, 10_000));
+        TextTranslation_halfFragment half = (TextTranslation_halfFragment) currentFragment();
+
+        // nothing typed: translate does nothing
         half.getBinding().editText.setText("");
         half.getBinding().translateButton.performClick();
-        assertNull(recorder.last);
+        idle();
+        assertEquals("textTranslation_halfFragment", destinationName());
 
         half.getBinding().editText.setText("good morning");
         half.getBinding().translateButton.performClick();
-        assertNotNull(recorder.last);
-        assertEquals(R.id.textTranslationFragment2, recorder.last.getId());
-        Bundle args = recorder.lastArgs;
-        assertEquals("good morning", args.getString("textToTranslate"));
-
-        // the text screen opened with those arguments translates them at once
-        TextTranslationFragment full = new TextTranslationFragment();
-        full.setArguments(args);
-        host(full);
-        assertEquals("bonjour", awaitTranslation(full));
-    }
-
-    /** Stands in for the fragment navigator: records where the app navigates, shows nothing. */
-    @Navigator.Name("fragment")
-    static final class RecordingNavigator extends Navigator<NavDestination> {
-        NavDestination last;
-        Bundle lastArgs;
-        private boolean started;
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Extras extras) {
-            // the graph's start destination is not a navigation of the screen under test
-            if (started) {
-                last = destination;
-                lastArgs = args;
-            }
-            started = true;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
+        assertTrue(runUntil(() -> currentFragment() instanceof TextTranslationFragment, 10_000));
+        TextTranslationFragment screen = (TextTranslationFragment) currentFragment();
+        assertEquals("good morning", screen.getBinding().editText.getText().toString());
+        assertEquals("bonjour", awaitTranslation(screen, "bonjour"));
+        assertFalse(activity.isFinishing());
     }
 }
