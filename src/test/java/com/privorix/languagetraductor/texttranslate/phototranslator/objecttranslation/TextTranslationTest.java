@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -98,6 +100,31 @@ public class TextTranslationTest extends AppTestBase {
         runUntil(() -> false, 500);
         assertEquals("", screen.getBinding().traslatedText.getText().toString());
         assertEquals("", screen.lastTranslation);
+    }
+
+    @Test
+    public void clipboardIsPastedAndTheResultIsCopiedSharedAndSpoken() throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "thank you"));
+        TextTranslationFragment screen = openTextScreen("good morning");
+        assertEquals("bonjour", awaitTranslation(screen, "bonjour"));
+
+        screen.getBinding().pasteButton.performClick();
+        assertEquals("thank you", screen.getBinding().editText.getText().toString());
+
+        screen.getBinding().copyButton.performClick();
+        assertEquals("bonjour", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        screen.getBinding().shareButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("bonjour", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        screen.getBinding().resumeButton.performClick();
+        runUntil(() -> "bonjour".equals(shadowOf(screen.getTextToSpeech()).getLastSpokenText()), 5_000);
+        assertEquals("bonjour", shadowOf(screen.getTextToSpeech()).getLastSpokenText());
     }
 
     @Test
