@@ -8,47 +8,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.airbnb.lottie.LottieAnimationView;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.VoiceTranslationFragment;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-import config.network.ServiceUrls;
-import server.ReplacementServer;
 import voice.VoiceItem;
 
 /**
  * Voice conversation: a phrase recognised on either microphone is translated to the other side's
  * language by the translate service (the replacement server) and listed in the conversation.
- * The recogniser is a device: its answer comes back as the activity result the screen asked for.
+ * The screen is opened from the dashboard. The recogniser is a device: its answer comes back as
+ * the activity result the screen asked for.
  */
-@RunWith(RobolectricTestRunner.class)
-public class VoiceConversationTest {
-    private AppCompatActivity activity;
+public class VoiceConversationTest extends AppTestBase {
     private VoiceTranslationFragment fragment;
 
+    /**
+     * Starts the app, runs the splash to the dashboard and taps its voice button. Robolectric
+     * reports the window as gone, so the splash animation's drawable is made visible as a shown
+     * window makes it on a device (see TextTranslationTest).
+     */
     @Before
-    public void setUp() throws Exception {
-        System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+    public void openVoiceFromTheDashboard() throws Exception {
+        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
+        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
         com.bumptech.glide.d_2.A().putString("ps_source_code", "en");
         com.bumptech.glide.d_2.A().putString("ps_source_name", "English");
         com.bumptech.glide.d_2.A().putString("ps_target_code", "es");
         com.bumptech.glide.d_2.A().putString("ps_target_name", "Spanish");
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new VoiceTranslationFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        launch();
+        ((LottieAnimationView) activity.findViewById(R.id.splashLottie)).getDrawable().setVisible(true, false);
+        assertEquals("dashboardFragment", runSplash());
+        ((DashboardFragment) currentFragment()).getBinding().voiceButton.performClick();
+        assertTrue(runUntil(() -> currentFragment() instanceof VoiceTranslationFragment, 10_000));
+        assertEquals("voiceTranslationFragment2", destinationName());
+        fragment = (VoiceTranslationFragment) currentFragment();
+        // the start's own requests (if any) are not the microphone's
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
     }
 
     /** Answers the recogniser request the screen just started with the given phrases. */
@@ -71,12 +76,7 @@ public class VoiceConversationTest {
     }
 
     private void awaitRows(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (fragment.results.size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(() -> fragment.results.size() >= count, 10_000);
     }
 
     @Test
@@ -110,8 +110,7 @@ public class VoiceConversationTest {
         speak(Activity.RESULT_OK, phrase(""));
         fragment.getBinding().micTarget.performClick();
         speak(Activity.RESULT_CANCELED, null);
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(() -> false, 500);
 
         assertEquals(0, fragment.results.size());
         assertEquals(android.view.View.VISIBLE, fragment.getBinding().emptyTextLayout.getVisibility());
