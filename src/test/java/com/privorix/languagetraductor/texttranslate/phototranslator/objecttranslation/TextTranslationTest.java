@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipData;
@@ -13,9 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslationFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslation_halfFragment;
@@ -23,7 +19,6 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,14 +44,9 @@ public class TextTranslationTest extends AppTestBase {
         app.state.AppState.notificationStarted = false;
     }
 
-    /**
-     * Starts the app and runs its splash to the dashboard. Robolectric reports the window as gone
-     * (getWindowVisibility() is GONE after visible()), so the splash animation's drawable is made
-     * visible as a shown window makes it on a device; without that the animation never plays.
-     */
+    /** Starts the app and runs its splash to the dashboard. */
     private void startToDashboard() throws Exception {
         launch();
-        ((LottieAnimationView) activity.findViewById(R.id.splashLottie)).getDrawable().setVisible(true, false);
         assertEquals("dashboardFragment", runSplash());
     }
 
@@ -139,8 +129,7 @@ public class TextTranslationTest extends AppTestBase {
         // the user taps the notification's body
         Intent[] tapped = shadowOf(notification.contentIntent).getSavedIntents();
         Intent open = tapped[tapped.length - 1];
-        controller = Robolectric.buildActivity(Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class), open).setup();
-        activity = (FragmentActivity) controller.get();
+        launch(open);
         assertTrue(runUntil(() -> "textTranslation_halfFragment".equals(destinationName())
                 && currentFragment() instanceof TextTranslation_halfFragment, 10_000));
         TextTranslation_halfFragment half = (TextTranslation_halfFragment) currentFragment();

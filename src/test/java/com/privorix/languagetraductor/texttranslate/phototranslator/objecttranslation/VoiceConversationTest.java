@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.VoiceTranslationFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
@@ -32,11 +31,7 @@ import voice.VoiceItem;
 public class VoiceConversationTest extends AppTestBase {
     private VoiceTranslationFragment fragment;
 
-    /**
-     * Starts the app, runs the splash to the dashboard and taps its voice button. Robolectric
-     * reports the window as gone, so the splash animation's drawable is made visible as a shown
-     * window makes it on a device (see TextTranslationTest).
-     */
+    /** Starts the app, runs the splash to the dashboard and taps its voice button. */
     @Before
     public void openVoiceFromTheDashboard() throws Exception {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
@@ -46,7 +41,6 @@ public class VoiceConversationTest extends AppTestBase {
         com.bumptech.glide.d_2.A().putString("ps_target_code", "es");
         com.bumptech.glide.d_2.A().putString("ps_target_name", "Spanish");
         launch();
-        ((LottieAnimationView) activity.findViewById(R.id.splashLottie)).getDrawable().setVisible(true, false);
         assertEquals("dashboardFragment", runSplash());
         ((DashboardFragment) currentFragment()).getBinding().voiceButton.performClick();
         assertTrue(runUntil(() -> currentFragment() instanceof VoiceTranslationFragment, 10_000));

@@ -3,6 +3,7 @@ package com.privorix.languagetraductor.texttranslate.phototranslator.objecttrans
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,11 +51,29 @@ public abstract class AppTestBase {
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
     protected FragmentActivity launch() throws Exception {
+        return launch(null);
+    }
+
+    /** As {@link #launch()}, with the intent the activity is started with (a notification's). */
+    protected FragmentActivity launch(Intent intent) throws Exception {
         Class<? extends Activity> launcher = Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class);
-        controller = Robolectric.buildActivity(launcher).setup();
+        controller = Robolectric.buildActivity(launcher, intent).setup();
         activity = (FragmentActivity) controller.get();
+        showWindow(activity);
         idle();
         return activity;
+    }
+
+    /**
+     * Under Robolectric the window's ViewRootImpl starts with app visibility off, so every view
+     * reports its window as GONE after visible() and drawables that wait to be shown (the splash's
+     * Lottie animation) never start. The window manager tells a shown app's window so on a device.
+     */
+    private static void showWindow(Activity activity) throws Exception {
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        Method handleAppVisibility = root.getClass().getDeclaredMethod("handleAppVisibility", boolean.class);
+        handleAppVisibility.setAccessible(true);
+        handleAppVisibility.invoke(root, true);
     }
 
     /** Runs the main looper (posted work, animations, timers) for the given simulated time. */
