@@ -24,9 +24,9 @@ public final class FragmentDashboardBinding implements ViewBinding {
     public FrameLayout adLayoutOne;
     public LinearLayout sourceLanguageButton;
     public TextView sourceLanguageText;
-    public ImageView swapButton;
+    public LinearLayout swapButton;
     public ImageView swapImg;
-    public LinearLayout targetLanguageButton;
+    public ImageView targetLanguageButton;
     public TextView targetLanguageText;
     public TextView sourceLanguageLabel;
     public EditText inputText;
@@ -52,19 +52,19 @@ public final class FragmentDashboardBinding implements ViewBinding {
 
     private FragmentDashboardBinding(ConstraintLayout rootView, boolean unused) {
         this.root = rootView;
-        this.menuButton = rootView.findViewById(R.id.menu_icon);
+        this.menuButton = rootView.findViewById(R.id.audio_img);
         this.premiumButton = rootView.findViewById(R.id.premium_icon);
         this.adLayoutOne = rootView.findViewById(R.id.ad_layout_one);
         this.sourceLanguageButton = rootView.findViewById(R.id.source_lang_layout);
         this.sourceLanguageText = rootView.findViewById(R.id.tv_english);
-        this.swapButton = rootView.findViewById(R.id.swap_img);
+        this.swapButton = rootView.findViewById(R.id.target_lang_layout);
         this.swapImg = rootView.findViewById(R.id.swap_img);
-        this.targetLanguageButton = rootView.findViewById(R.id.target_lang_layout);
+        this.targetLanguageButton = rootView.findViewById(R.id.swap_img);
         this.targetLanguageText = rootView.findViewById(R.id.france);
         this.sourceLanguageLabel = rootView.findViewById(R.id.fromtranslatedtex);
         this.inputText = rootView.findViewById(R.id.editText);
         this.editText = rootView.findViewById(R.id.editText);
-        this.micButton = rootView.findViewById(R.id.audio_img);
+        this.micButton = rootView.findViewById(R.id.menu_icon);
         this.pasteButton = rootView.findViewById(R.id.paste_img);
         this.speakButton = rootView.findViewById(R.id.img_aspeak);
         this.imgAspeak = rootView.findViewById(R.id.img_aspeak);
@@ -88,7 +88,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
         this(p1, false);
         this.adLayoutOne = p2;
         this.adLayoutTwo = p3;
-        this.micButton = p4;
+        this.menuButton = p4;
         this.ocrButton = p5;
         this.clearButton = p6;
         this.crossImg = p6;
@@ -100,14 +100,14 @@ public final class FragmentDashboardBinding implements ViewBinding {
         this.imgAspeak = p10;
         this.stopSpeakButton = p11;
         this.stopButton = p11;
-        this.menuButton = p12;
+        this.micButton = p12;
         this.objectButton = p13;
         this.pasteButton = p14;
         this.premiumButton = p15;
         this.sourceLanguageButton = p16;
-        this.swapButton = p17;
+        this.targetLanguageButton = p17;
         this.swapImg = p17;
-        this.targetLanguageButton = p18;
+        this.swapButton = p18;
         this.translateButton = p19;
         this.translate = p19;
         this.sourceLanguageText = p20;

@@ -53,6 +53,10 @@ public class TextTranslationTest extends AppTestBase {
     /** Starts the app, types the text on the dashboard and taps its translate button. */
     private TextTranslationFragment openTextScreen(String typed) throws Exception {
         startToDashboard();
+        return translateFromDashboard(typed);
+    }
+
+    private TextTranslationFragment translateFromDashboard(String typed) throws Exception {
         DashboardFragment dashboard = (DashboardFragment) currentFragment();
         dashboard.getBinding().inputText.setText(typed);
         dashboard.getBinding().translateButton.performClick();
@@ -93,28 +97,33 @@ public class TextTranslationTest extends AppTestBase {
     }
 
     @Test
-    public void clipboardIsPastedAndTheResultIsCopiedSharedAndSpoken() throws Exception {
+    public void swappedLanguagesThenPasteCopyShareAndSpeak() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "thank you"));
-        TextTranslationFragment screen = openTextScreen("good morning");
-        assertEquals("bonjour", awaitTranslation(screen, "bonjour"));
+        startToDashboard();
+        // the dashboard's swap exchanges names and codes together
+        ((DashboardFragment) currentFragment()).getBinding().targetLanguageButton.performClick();
+        TextTranslationFragment screen = translateFromDashboard("bonsoir");
+        assertEquals("French", screen.getBinding().sourceLangName.getText().toString());
+        assertEquals("English", screen.getBinding().targetLangName.getText().toString());
+        assertEquals("good evening", awaitTranslation(screen, "good evening"));
 
         screen.getBinding().pasteButton.performClick();
         assertEquals("thank you", screen.getBinding().editText.getText().toString());
 
         screen.getBinding().copyButton.performClick();
-        assertEquals("bonjour", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("good evening", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         screen.getBinding().shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("bonjour", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("good evening", share.getStringExtra(Intent.EXTRA_TEXT));
 
         screen.getBinding().resumeButton.performClick();
-        runUntil(() -> "bonjour".equals(shadowOf(screen.getTextToSpeech()).getLastSpokenText()), 5_000);
-        assertEquals("bonjour", shadowOf(screen.getTextToSpeech()).getLastSpokenText());
+        runUntil(() -> "good evening".equals(shadowOf(screen.getTextToSpeech()).getLastSpokenText()), 5_000);
+        assertEquals("good evening", shadowOf(screen.getTextToSpeech()).getLastSpokenText());
     }
 
     @Test
