@@ -53,7 +53,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.premiumImg = rootView.findViewById(R.id.premium_img);
         this.navPremium = rootView.findViewById(R.id.premium_img);
         this.langLayout = rootView.findViewById(R.id.lang_layout);
-        this.navSettings = rootView.findViewById(R.id.lang_layout);
+        this.navSettings = rootView.findViewById(R.id.nav_settings);
         this.historyLayout = rootView.findViewById(R.id.history_layout);
         this.favouriteLayout = rootView.findViewById(R.id.favourite_layout);
         this.shareWithLayout = rootView.findViewById(R.id.sharewith_layout);
@@ -79,7 +79,6 @@ public final class ActivityMainBinding implements ViewBinding {
         this.favouriteLayout = p6;
         this.historyLayout = p7;
         this.langLayout = p8;
-        this.navSettings = p8;
         this.line = p9;
         this.navigationView = p10;
         this.premiumImg = p11;

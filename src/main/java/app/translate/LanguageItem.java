@@ -3,13 +3,15 @@ package app.translate;
 import java.util.Locale;
 
 /**
- * A language of the language lists: English name and ISO code.
+ * A language of the language lists: English name and ISO code (the app-language list's row type,
+ * ModelClasLanguges, which the list adapter and the apply callback read).
  */
-public final class LanguageItem {
+public final class LanguageItem extends com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.ModelClasLanguges {
     public final String name;
     public final String code;
 
     public LanguageItem(String name, String code) {
+        super(name, code);
         this.name = name;
         this.code = code;
     }

@@ -108,8 +108,13 @@ public final class AdData {
     public final MutableLiveData<Boolean> splashAdEnabled = new MutableLiveData<>(Boolean.FALSE);
     /** TRUE sends the end of onboarding to the spotlight dashboard (until the spotlight ends). */
     public final MutableLiveData<Boolean> dashboardSpotlight = new MutableLiveData<>(Boolean.TRUE);
-    /** TRUE shows the paywall at the end of onboarding on a first start. */
-    public final MutableLiveData<Boolean> firstOpenShowPremium = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * TRUE shows the paywall at the end of onboarding on a first start: the remote switch
+     * FirstOpen_Show_Premium, which the remote-config load sets, under the name onboarding reads.
+     */
+    public final MutableLiveData<Boolean> getFirstOpenShowPremium() {
+        return FirstOpen_Show_Premium;
+    }
     public final MutableLiveData<String> nativeAdDashboardSequence = new MutableLiveData<>("bottom");
     public final MutableLiveData<String> nativeAdTextTranslationSequence = new MutableLiveData<>("bottom");
     /** True while the user has premium (read from the stored flag; nothing here grants it): no ads are requested. */

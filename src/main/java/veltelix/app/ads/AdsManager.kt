@@ -39,7 +39,12 @@ object AdsManager : DefaultLifecycleObserver {
     /** The callback MainActivity registers for the ad results. */
     var adsCallback: Any? = null
     var adEventListener: AdEventListener? = null
-    var appOpenManager: AppOpenManager? = null
+    /** The app-open manager MainActivity created; the splash reads it as AdState.appOpenManager. */
+    var appOpenManager: AppOpenManager?
+        get() = app.ads2.AdState.appOpenManager
+        set(value) {
+            app.ads2.AdState.appOpenManager = value
+        }
     var currentActivity: Activity? = null
     val adsConfig = AdsConfig()
 

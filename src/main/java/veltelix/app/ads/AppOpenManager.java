@@ -83,7 +83,13 @@ public final class AppOpenManager {
      * is closed or fails. Without a loaded ad, while one is showing, or for a premium user, onDone
      * runs at once (and a load is requested for the next time).
      */
-    public void showAd(Activity activity, Runnable onDone) {
+    public void showAd(Activity activity, Runnable splashNext) {
+        // Once the splash's ad step is over, the splash hands on to its deep-link target or the
+        // dashboard (SplashFragment.loadNextScreen), also when it runs again after a relaunch.
+        Runnable onDone = () -> {
+            isSplashAdDone = true;
+            splashNext.run();
+        };
         if (AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(activity) || isShowingAd) {
             onDone.run();
             return;

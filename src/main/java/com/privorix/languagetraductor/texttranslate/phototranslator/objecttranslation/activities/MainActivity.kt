@@ -180,6 +180,8 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         // The drawer's history and favourites rows open their screens (DrawerClickListener 5 and 6).
         binding.historyLayout.setOnClickListener(DrawerClickListener(this, 5))
         binding.favouriteLayout.setOnClickListener(DrawerClickListener(this, 6))
+        // The drawer's app-language row opens the app-language dialog (DrawerClickListener 4).
+        binding.langLayout.setOnClickListener(DrawerClickListener(this, 4))
 
 
 
@@ -340,7 +342,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val configSettings = remoteConfigSettings { }
             remoteConfig.setConfigSettingsAsync(configSettings)
-            remoteConfig.a().addOnCompleteListener(this) { }
+            remoteConfig.a().addOnCompleteListener(this, app.remoteconfig.ConfigListener(config.ConfigManager.getStore(), remoteConfig) as com.google.android.gms.tasks.OnCompleteListener<Boolean>)
         }
 
 
@@ -456,6 +458,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
 
         binding.navPurchase.setOnClickListener {
             HelpingClass.clickingCommonMethod(binding.drawerLayout){
+                DrawerClickListener(this, 3).onClick(it)
             }
 
         }
@@ -496,6 +499,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
 
         binding.navPremium.setOnClickListener {
             HelpingClass.clickingCommonMethod(binding.drawerLayout) {
+                DrawerClickListener(this, 3).onClick(it)
             }
         }
 

@@ -1,0 +1,58 @@
+package com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
+
+/** The drawer's app-language entry: choosing Spanish recreates the screens in Spanish. */
+public class AppLanguageTest extends AppTestBase {
+    private final Locale startLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(startLocale);
+    }
+
+    @Test
+    public void choosingSpanishShowsTheDrawerInSpanish() throws Exception {
+        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
+        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        launch();
+        // straight to the dashboard: the splash's own routing is another job's (runSplash() once it routes)
+        navController().navigate(R.id.dashboardFragment);
+        idle();
+        MainActivity main = (MainActivity) activity;
+        assertEquals("Language", ((TextView) main.getBinding().langLayout.getChildAt(0)).getText().toString());
+
+        main.getBinding().langLayout.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.language_recycler);
+        int spanish = 39; // "Spanish" in the dialog's list
+        list.scrollToPosition(spanish);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        idle();
+        list.findViewHolderForAdapterPosition(spanish).itemView.findViewById(R.id.item).performClick();
+        dialog.findViewById(R.id.apply_layout).performClick();
+        idle();
+
+        MainActivity recreated = (MainActivity) controller.get();
+        assertNotSame(main, recreated);
+        assertEquals("es", com.bumptech.glide.d_2.A().d("PHOTO_LANG_SELECTED", "en"));
+        assertEquals("Idioma", ((TextView) recreated.getBinding().langLayout.getChildAt(0)).getText().toString());
+    }
+}
