@@ -12,7 +12,8 @@ import android.util.Log
 /** Drawer and analytics helpers of the host activity. */
 object HelpingClass {
     private const val CLICK_INTERVAL_MS = 600L
-    private var lastClickAt = 0L
+    // Starts one interval back, so the first click is taken however soon after boot it comes.
+    private var lastClickAt = -CLICK_INTERVAL_MS
 
     /** Logs one analytics event by name (to the event log tag the app's analytics logger also uses). */
     @JvmStatic

@@ -50,6 +50,13 @@ public final class AppOpenManager {
     public AppOpenManager(Application application, Activity activity) {
         this.application = application;
         this.activity = activity;
+        // The activity that made the manager (MainActivity) is the one ad loads report back to.
+        if (activity instanceof listeners.ActivityHolder) {
+            app.ads2.AdState.activityHolder = (listeners.ActivityHolder) activity;
+        }
+        if (activity instanceof listeners.AdRequestLoader) {
+            app.ads2.AdState.interstitialLoader = (listeners.AdRequestLoader) activity;
+        }
     }
 
     /** Called when the app comes to the foreground. */

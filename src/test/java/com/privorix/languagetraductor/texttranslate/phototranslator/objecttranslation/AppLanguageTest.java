@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +44,9 @@ public class AppLanguageTest extends AppTestBase {
         RecyclerView list = dialog.findViewById(R.id.language_recycler);
         int spanish = 39; // "Spanish" in the dialog's list
         list.scrollToPosition(spanish);
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-        idle();
         list.findViewHolderForAdapterPosition(spanish).itemView.findViewById(R.id.item).performClick();
         dialog.findViewById(R.id.apply_layout).performClick();
         idle();
