@@ -39,9 +39,9 @@ public class DeepLinkTest extends AppTestBase {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
         com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
         AdState.adConfig.splashAdEnabled.setValue(true);
+        AdState.isOnSplash = true; // as in a fresh process (the dashboard clears it)
         launch();
-        navController().navigate(R.id.dashboardFragment);
-        idle();
+        assertEquals("dashboardFragment", runSplash());
 
         NotificationHelper.showNotification(activity);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
