@@ -24,9 +24,9 @@ import remoteconfig.RemoteConfig;
 /**
  * Never reaches a network. A fetch (a()) reads the file named by the system property
  * {@value #FILE_PROPERTY} (a JSON object or a .properties file of key to value); without the
- * setting, or when the file can't be read, the fetch still completes and finds no values. The
- * fetched values become the ones read; a key without a value falls back to the defaults the app
- * set, then to "", 0 and false.
+ * setting, or when the file can't be read, the fetch fails as it does offline (the app then keeps
+ * its stored values). The fetched values become the ones read; a key without a value falls back
+ * to the defaults the app set, then to "", 0 and false.
  */
 public class FirebaseRemoteConfig {
     public static final String FILE_PROPERTY = "remoteconfig.file";
@@ -66,10 +66,16 @@ public class FirebaseRemoteConfig {
 
     /**
      * fetchAndActivate(): reads the local file named by the setting and makes its values the
-     * active ones. Always completes; the result says whether any value changed.
+     * active ones; the result says whether any value changed. Fails when there is no file to read.
      */
     public synchronized Task<Boolean> a() {
-        Map<String, String> fetched = readLocalFile();
+        Map<String, String> fetched;
+        try {
+            fetched = readLocalFile();
+        } catch (IOException | JSONException e) {
+            Log.w(TAG, "Fetch failed: " + e.getMessage());
+            return Tasks.forException(e);
+        }
         boolean changed = !active.equals(fetched);
         active.clear();
         active.putAll(fetched);
@@ -102,11 +108,11 @@ public class FirebaseRemoteConfig {
         return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
     }
 
-    private static Map<String, String> readLocalFile() {
+    private static Map<String, String> readLocalFile() throws IOException, JSONException {
         HashMap<String, String> values = new HashMap<>();
         String path = System.getProperty(FILE_PROPERTY);
         if (path == null || path.isEmpty()) {
-            return values;
+            throw new IOException("no remote config server here (" + FILE_PROPERTY + " is not set)");
         }
         File file = new File(path);
         try (InputStream in = new FileInputStream(file)) {
@@ -125,8 +131,6 @@ public class FirebaseRemoteConfig {
                     values.put(name, String.valueOf(json.get(name)));
                 }
             }
-        } catch (IOException | JSONException e) {
-            Log.w(TAG, "Could not read " + path + ": " + e);
         }
         return values;
     }

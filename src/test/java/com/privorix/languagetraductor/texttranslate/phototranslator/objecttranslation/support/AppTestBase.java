@@ -22,8 +22,6 @@ import org.robolectric.annotation.LooperMode;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import config.network.ServiceUrls;
 import server.ReplacementServer;
 
@@ -110,15 +108,5 @@ public abstract class AppTestBase {
         int host = activity.getResources().getIdentifier("frNavFragment", "id", activity.getPackageName());
         Fragment navHost = activity.getSupportFragmentManager().findFragmentById(host);
         return navHost == null ? null : navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /**
-     * The remote config MainActivity fetches: the values a server would send (remote-config.json in
-     * the test resources), since a key the fetch lacks reads as 0 / false (a splash timer of 0).
-     */
-    @Before
-    public void serveRemoteConfig() throws Exception {
-        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY,
-                new java.io.File(AppTestBase.class.getResource("/remote-config.json").toURI()).getPath());
     }
 }
