@@ -5,14 +5,16 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import app.deeplink.DeepLinkBuilder;
 import app.state.AppState;
+
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 /**
  * The instant-translation notification the dashboard posts: its body opens the dashboard and its
@@ -41,9 +43,9 @@ public final class NotificationHelper {
                 .setContentTitle("Instant translation")
                 .setContentText("Translate text, photos and conversations")
                 .setOngoing(true)
-                .setContentIntent(open(context, "dashboard", 0))
-                .addAction(0, "Camera", open(context, "ocr", 1))
-                .addAction(0, "Conversation", open(context, "conversation", 2));
+                .setContentIntent(open(context, "dashboard"))
+                .addAction(0, "Camera", open(context, "ocr"))
+                .addAction(0, "Conversation", open(context, "conversation"));
         try {
             manager.notify(NOTIFICATION_ID, builder.build());
             AppState.notificationStarted = true;
@@ -52,18 +54,21 @@ public final class NotificationHelper {
         }
     }
 
-    private static PendingIntent open(Context context, String screen, int requestCode) {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) {
-            intent = new Intent();
-            intent.setPackage(context.getPackageName());
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    /**
+     * The app's navigation deep link (app.deeplink.DeepLinkBuilder on nav_graph) to the launcher
+     * activity, with the extras MainActivity reads. The camera and conversation links open on the
+     * start destination (MainActivity itself sends them on through the splash); the body link opens
+     * the dashboard.
+     */
+    private static PendingIntent open(Context context, String screen) {
         Bundle args = new Bundle();
         args.putString("value", screen);
         args.putBoolean("isFromNotification", true);
-        intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
-        return PendingIntent.getActivity(context, requestCode, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        DeepLinkBuilder builder = new DeepLinkBuilder(context);
+        builder.inflateGraph();
+        DeepLinkBuilder.resetDestinations(builder,
+                "dashboard".equals(screen) ? R.id.dashboardFragment : R.id.splashFragment);
+        builder.setExtras(args);
+        return builder.getPendingIntent();
     }
 }
