@@ -32,9 +32,7 @@ public class AppLanguageTest extends AppTestBase {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
         com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
         launch();
-        // straight to the dashboard: the splash's own routing is another job's (runSplash() once it routes)
-        navController().navigate(R.id.dashboardFragment);
-        idle();
+        assertEquals("dashboardFragment", runSplash());
         MainActivity main = (MainActivity) activity;
         assertEquals("Language", ((TextView) main.getBinding().langLayout.getChildAt(0)).getText().toString());
 

@@ -28,9 +28,7 @@ public class PremiumPaywallTest extends AppTestBase {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
         com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
         launch();
-        // straight to the dashboard: the splash's own routing is another job's (runSplash() once it routes)
-        navController().navigate(R.id.dashboardFragment);
-        idle();
+        assertEquals("dashboardFragment", runSplash());
         DashboardFragment dashboard = (DashboardFragment) currentFragment();
 
         dashboard.getBinding().premiumButton.performClick();
