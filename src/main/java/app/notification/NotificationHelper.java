@@ -5,24 +5,22 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.navigation.NavDeepLinkBuilder;
+
+import app.deeplink.DeepLinkBuilder;
+import app.state.AppState;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
-import app.state.AppState;
-
 /**
  * The instant-translation notification the dashboard posts: its body ("dashboard", logged as
- * instant_TT_click) is a navigation deep link to the instant (half-screen) text translation, and
- * its two actions open the camera (OCR) and the conversation screen. Each opens the launcher
- * activity with the navigation deep-link extras MainActivity reads ("value" and
- * "isFromNotification").
+ * instant_TT_click) opens the instant text translation and its two actions open the camera (OCR) and
+ * the conversation screen. Each opens the launcher activity
+ * with the navigation deep-link extras MainActivity reads ("value" and "isFromNotification").
  */
 public final class NotificationHelper {
     public static final String CHANNEL_ID = "instant_translation";
@@ -46,13 +44,9 @@ public final class NotificationHelper {
                 .setContentTitle("Instant translation")
                 .setContentText("Translate text, photos and conversations")
                 .setOngoing(true)
-                .setContentIntent(new NavDeepLinkBuilder(context)
-                        .setGraph(R.navigation.nav_graph)
-                        .setDestination(R.id.textTranslation_halfFragment)
-                        .setArguments(extras("dashboard"))
-                        .createPendingIntent())
-                .addAction(0, "Camera", open(context, "ocr", 1))
-                .addAction(0, "Conversation", open(context, "conversation", 2));
+                .setContentIntent(open(context, "dashboard"))
+                .addAction(0, "Camera", open(context, "ocr"))
+                .addAction(0, "Conversation", open(context, "conversation"));
         try {
             manager.notify(NOTIFICATION_ID, builder.build());
             AppState.notificationStarted = true;
@@ -61,22 +55,21 @@ public final class NotificationHelper {
         }
     }
 
-    private static Bundle extras(String screen) {
+    /**
+     * The app's navigation deep link (app.deeplink.DeepLinkBuilder on nav_graph) to the launcher
+     * activity, with the extras MainActivity reads. The camera and conversation links open on the
+     * start destination (MainActivity itself sends them on through the splash); the body link opens
+     * the instant (half-screen) text translation.
+     */
+    private static PendingIntent open(Context context, String screen) {
         Bundle args = new Bundle();
         args.putString("value", screen);
         args.putBoolean("isFromNotification", true);
-        return args;
-    }
-
-    private static PendingIntent open(Context context, String screen, int requestCode) {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) {
-            intent = new Intent();
-            intent.setPackage(context.getPackageName());
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("android-support-nav:controller:deepLinkExtras", extras(screen));
-        return PendingIntent.getActivity(context, requestCode, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        DeepLinkBuilder builder = new DeepLinkBuilder(context);
+        builder.inflateGraph();
+        DeepLinkBuilder.resetDestinations(builder,
+                "dashboard".equals(screen) ? R.id.textTranslation_halfFragment : R.id.splashFragment);
+        builder.setExtras(args);
+        return builder.getPendingIntent();
     }
 }
