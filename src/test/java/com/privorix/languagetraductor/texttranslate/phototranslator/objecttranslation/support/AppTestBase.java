@@ -45,6 +45,9 @@ public abstract class AppTestBase {
     @Before
     public void startReplacementServer() {
         System.setProperty(ServiceUrls.PROPERTY, ReplacementServer.start());
+        // Windows count as shown, as on a device: without it Robolectric's legacy graphics leave the
+        // window invisible, and views that wait to be shown (the splash's Lottie animation) never run.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
     }
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
