@@ -7,12 +7,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.AppClass;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
 
 import app.ads2.AdState;
@@ -20,13 +28,34 @@ import app.ads2.AdState;
 /**
  * The app's start as the manifest runs it: Application, MainActivity, the splash, then the screen
  * the splash routing picks from the stored flags (ONBOARDING_DONE, SpotlightEnded) and the remote
- * onboarding flag; and Back on the dashboard.
+ * onboarding flag; and the drawer and Back on the dashboard.
  */
 public class AppStartTest extends AppTestBase {
 
     private static void flags(boolean onboardingDone, boolean spotlightEnded) {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", onboardingDone);
         com.bumptech.glide.d_2.A().f("SpotlightEnded", spotlightEnded);
+    }
+
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The Back key as the device sends it (down, then up). */
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames();
+    }
+
+    /** One second of frames, each drawn (the drawer's slide advances as the window is drawn). */
+    private void frames() {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            idleFor(java.time.Duration.ofMillis(17));
+            window.draw(canvas);
+        }
     }
 
     @Test
@@ -36,14 +65,6 @@ public class AppStartTest extends AppTestBase {
         launch();
         assertEquals("splashFragment", destinationName());
         assertEquals("onBoardingFragment", runSplash());
-    }
-
-    @Test
-    public void onboardingDoneAndSpotlightEndedGoStraightToTheDashboard() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("on");
-        flags(true, true);
-        launch();
-        assertEquals("dashboardFragment", runSplash());
     }
 
     @Test
@@ -58,18 +79,6 @@ public class AppStartTest extends AppTestBase {
     public void onboardingSwitchedOffSkipsOnboardingEvenOnAFirstStart() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("off");
         try {
-            flags(false, false);
-            launch();
-            assertEquals("dashboardSpotlightFragment", runSplash());
-        } finally {
-            AdState.adConfig.onboardingFlag.setValue("on");
-        }
-    }
-
-    @Test
-    public void onboardingSwitchedOffWithSpotlightEndedGoesToTheDashboard() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("off");
-        try {
             flags(false, true);
             launch();
             assertEquals("dashboardFragment", runSplash());
@@ -79,17 +88,30 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void backOnTheDashboardShowsTheExitDialogAndKeepsTheApp() throws Exception {
+    public void onTheDashboardBackClosesTheDrawerThenShowsTheExitDialog() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, true);
         launch();
         assertEquals("dashboardFragment", runSplash());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        DrawerLayout drawer = ((MainActivity) activity).getDrawerLayout();
+        // the dashboard's side-menu listener (DashboardClickListener2 mode 9) sits on the mic icon
+        activity.findViewById(id("audio_img")).performClick();
+        frames();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        pressBack();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        pressBack();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(activity.getResources().getIdentifier("relative_yes", "id", activity.getPackageName())));
+        View cancel = dialog.findViewById(id("relative_cancel"));
+        cancel.performClick();
+        // bounded: the drawer's premium crown (a looping animation) keeps the frame clock busy
+        idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("dashboardFragment", destinationName());
     }

@@ -56,12 +56,21 @@ public class LaunchApp {
             return;
         }
         Activity activity = Robolectric.buildActivity(launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        int host = activity.getResources().getIdentifier("frNavFragment", "id", activity.getPackageName());
+        NavController controller = Navigation.findNavController(activity, host);
+        int splash = activity.getResources().getIdentifier("splashFragment", "id", activity.getPackageName());
+        // the splash runs its animation, then routes from a background job that posts back to the
+        // main thread: run the looper in steps (simulated time) and give that job real time too
+        long end = System.currentTimeMillis() + 30_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(20);
+        } while ((controller.getCurrentDestination() == null || controller.getCurrentDestination().getId() == splash)
+                && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         File out = new File(System.getProperty("launch.out", "target/screenshots/launch.png"));
         screenshot(activity, out);
         System.out.println("LaunchApp: screen saved to " + out.getAbsolutePath());
-        int host = activity.getResources().getIdentifier("frNavFragment", "id", activity.getPackageName());
-        NavController controller = Navigation.findNavController(activity, host);
         NavDestination destination = controller.getCurrentDestination();
         System.out.println("LaunchApp: navigation destination "
                 + (destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId())));

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -48,6 +49,9 @@ public abstract class AppTestBase {
         // Windows count as shown, as on a device: without it Robolectric's legacy graphics leave the
         // window invisible, and views that wait to be shown (the splash's Lottie animation) never run.
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // Frames come only as the test advances the clock: a looping animation on a shown screen
+        // (the drawer's premium crown, a speaking indicator) would otherwise keep idle() running.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
@@ -56,6 +60,8 @@ public abstract class AppTestBase {
         controller = Robolectric.buildActivity(launcher).setup();
         activity = (FragmentActivity) controller.get();
         idle();
+        // the first frames: layout and the start of the splash animation
+        idleFor(Duration.ofMillis(100));
         return activity;
     }
 
