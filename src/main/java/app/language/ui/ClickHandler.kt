@@ -23,7 +23,7 @@ import app.premium2.AppState2
 import app.snapshot.CallbackAdapter
 import app.support.DatabaseItems
 import app.translate.AppUtils
-import app.translate.LanguageClass
+import app.translate.Language2 as LanguageClass
 import app.translate2.AnalyticsHolder
 import app.ui.callbacks.OnBoardingDoneCallback
 import veltelix.app.ads.AdsManager
@@ -163,7 +163,7 @@ class ClickHandler(
                 val obj2 = selectedLanguages
                     .get(index3) as LanguageClass
                 // obj and obj2 are the same element, so the logged key is the one just selected.
-                obj2.setSelected(true)
+                obj2.isSelected = true
                 Log.d(
                     "ONBOARDING",
                     "changeLanguage: " + obj.getKey()

@@ -11,9 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,12 +61,33 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void firstStartGoesFromTheSplashToOnboarding() throws Exception {
+    public void firstStartGoesThroughOnboardingAndKeepsTheChosenLanguage() throws Exception {
         assertSame(RuntimeEnvironment.getApplication(), AppClass.instance);
         AdState.adConfig.onboardingFlag.setValue("on");
-        launch();
-        assertEquals("splashFragment", destinationName());
-        assertEquals("onBoardingFragment", runSplash());
+        AdState.adConfig.dashboardSpotlight.setValue(false);
+        try {
+            launch();
+            assertEquals("splashFragment", destinationName());
+            assertEquals("onBoardingFragment", runSplash());
+
+            RecyclerView list = activity.findViewById(id("lang_recyclerView"));
+            View arabic = null;
+            for (int i = 0; i < list.getChildCount() && arabic == null; i++) {
+                TextView name = list.getChildAt(i).findViewById(id("tv_language_name"));
+                if (name != null && "Arabic".contentEquals(name.getText())) arabic = list.getChildAt(i).findViewById(id("item"));
+            }
+            assertNotNull(arabic);
+            arabic.performClick();
+            activity.findViewById(id("done_btn")).performClick();
+            runUntil(() -> "dashboardFragment".equals(destinationName()), 10_000);
+
+            assertEquals("dashboardFragment", destinationName());
+            assertEquals("ar", com.bumptech.glide.d_2.A().d("ps_target_code", ""));
+            assertTrue(com.bumptech.glide.d_2.A().b("ONBOARDING_DONE", false));
+            assertEquals("Arabic", ((TextView) activity.findViewById(id("france"))).getText().toString());
+        } finally {
+            AdState.adConfig.dashboardSpotlight.setValue(true);
+        }
     }
 
     @Test
