@@ -43,6 +43,16 @@ public class AppStartTest extends AppTestBase {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
+    /** The onboarding list's row that shows the language name, or null while none does. */
+    private View row(String language) {
+        RecyclerView list = activity.findViewById(id("lang_recyclerView"));
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(id("tv_language_name"));
+            if (name != null && language.contentEquals(name.getText())) return list.getChildAt(i).findViewById(id("item"));
+        }
+        return null;
+    }
+
     /** The Back key as the device sends it (down, then up). */
     private void pressBack() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -70,12 +80,9 @@ public class AppStartTest extends AppTestBase {
             assertEquals("splashFragment", destinationName());
             assertEquals("onBoardingFragment", runSplash());
 
-            RecyclerView list = activity.findViewById(id("lang_recyclerView"));
-            View arabic = null;
-            for (int i = 0; i < list.getChildCount() && arabic == null; i++) {
-                TextView name = list.getChildAt(i).findViewById(id("tv_language_name"));
-                if (name != null && "Arabic".contentEquals(name.getText())) arabic = list.getChildAt(i).findViewById(id("item"));
-            }
+            // the language list loads in the background and is laid out over the next frames
+            runUntil(() -> row("Arabic") != null, 10_000);
+            View arabic = row("Arabic");
             assertNotNull(arabic);
             arabic.performClick();
             activity.findViewById(id("done_btn")).performClick();
@@ -99,7 +106,7 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void onboardingSwitchedOffSkipsOnboardingEvenOnAFirstStart() throws Exception {
+    public void onboardingSwitchedOffSkipsOnboardingAndFollowsTheSpotlightFlag() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("off");
         try {
             flags(false, true);
@@ -132,8 +139,7 @@ public class AppStartTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         View cancel = dialog.findViewById(id("relative_cancel"));
         cancel.performClick();
-        // bounded: the drawer's premium crown (a looping animation) keeps the frame clock busy
-        idleFor(java.time.Duration.ofSeconds(1));
+        idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("dashboardFragment", destinationName());

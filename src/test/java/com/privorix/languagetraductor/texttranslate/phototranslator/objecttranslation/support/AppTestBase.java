@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,13 @@ public abstract class AppTestBase {
         // Frames come only as the test advances the clock: a looping animation on a shown screen
         // (the drawer's premium crown, a speaking indicator) would otherwise keep idle() running.
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** The two settings above are process-wide: tests that don't start the app keep Robolectric's defaults. */
+    @After
+    public void restoreWindowSettings() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+        ShadowChoreographer.setPaused(false);
     }
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
