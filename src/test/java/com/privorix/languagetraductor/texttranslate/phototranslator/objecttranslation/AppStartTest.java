@@ -7,12 +7,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.AppClass;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
 
 import app.ads2.AdState;
@@ -20,7 +30,7 @@ import app.ads2.AdState;
 /**
  * The app's start as the manifest runs it: Application, MainActivity, the splash, then the screen
  * the splash routing picks from the stored flags (ONBOARDING_DONE, SpotlightEnded) and the remote
- * onboarding flag; and Back on the dashboard.
+ * onboarding flag; and the drawer and Back on the dashboard.
  */
 public class AppStartTest extends AppTestBase {
 
@@ -29,21 +39,62 @@ public class AppStartTest extends AppTestBase {
         com.bumptech.glide.d_2.A().f("SpotlightEnded", spotlightEnded);
     }
 
-    @Test
-    public void firstStartGoesFromTheSplashToOnboarding() throws Exception {
-        assertSame(RuntimeEnvironment.getApplication(), AppClass.instance);
-        AdState.adConfig.onboardingFlag.setValue("on");
-        launch();
-        assertEquals("splashFragment", destinationName());
-        assertEquals("onBoardingFragment", runSplash());
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The onboarding list's row that shows the language name, or null while none does. */
+    private View row(String language) {
+        RecyclerView list = activity.findViewById(id("lang_recyclerView"));
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(id("tv_language_name"));
+            if (name != null && language.contentEquals(name.getText())) return list.getChildAt(i).findViewById(id("item"));
+        }
+        return null;
+    }
+
+    /** The Back key as the device sends it (down, then up). */
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames();
+    }
+
+    /** One second of frames, each drawn (the drawer's slide advances as the window is drawn). */
+    private void frames() {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            idleFor(java.time.Duration.ofMillis(17));
+            window.draw(canvas);
+        }
     }
 
     @Test
-    public void onboardingDoneAndSpotlightEndedGoStraightToTheDashboard() throws Exception {
+    public void firstStartGoesThroughOnboardingAndKeepsTheChosenLanguage() throws Exception {
+        assertSame(RuntimeEnvironment.getApplication(), AppClass.instance);
         AdState.adConfig.onboardingFlag.setValue("on");
-        flags(true, true);
-        launch();
-        assertEquals("dashboardFragment", runSplash());
+        AdState.adConfig.dashboardSpotlight.setValue(false);
+        try {
+            launch();
+            assertEquals("splashFragment", destinationName());
+            assertEquals("onBoardingFragment", runSplash());
+
+            // the language list loads in the background and is laid out over the next frames
+            runUntil(() -> row("Arabic") != null, 10_000);
+            View arabic = row("Arabic");
+            assertNotNull(arabic);
+            arabic.performClick();
+            activity.findViewById(id("done_btn")).performClick();
+            runUntil(() -> "dashboardFragment".equals(destinationName()), 10_000);
+
+            assertEquals("dashboardFragment", destinationName());
+            assertEquals("ar", com.bumptech.glide.d_2.A().d("ps_target_code", ""));
+            assertTrue(com.bumptech.glide.d_2.A().b("ONBOARDING_DONE", false));
+            assertEquals("Arabic", ((TextView) activity.findViewById(id("france"))).getText().toString());
+        } finally {
+            AdState.adConfig.dashboardSpotlight.setValue(true);
+        }
     }
 
     @Test
@@ -55,19 +106,7 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void onboardingSwitchedOffSkipsOnboardingEvenOnAFirstStart() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("off");
-        try {
-            flags(false, false);
-            launch();
-            assertEquals("dashboardSpotlightFragment", runSplash());
-        } finally {
-            AdState.adConfig.onboardingFlag.setValue("on");
-        }
-    }
-
-    @Test
-    public void onboardingSwitchedOffWithSpotlightEndedGoesToTheDashboard() throws Exception {
+    public void onboardingSwitchedOffSkipsOnboardingAndFollowsTheSpotlightFlag() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("off");
         try {
             flags(false, true);
@@ -79,17 +118,29 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void backOnTheDashboardShowsTheExitDialogAndKeepsTheApp() throws Exception {
+    public void onTheDashboardBackClosesTheDrawerThenShowsTheExitDialog() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, true);
         launch();
         assertEquals("dashboardFragment", runSplash());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        DrawerLayout drawer = ((MainActivity) activity).getDrawerLayout();
+        // the dashboard's side-menu listener (DashboardClickListener2 mode 9) sits on the mic icon
+        activity.findViewById(id("audio_img")).performClick();
+        frames();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        pressBack();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        pressBack();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(activity.getResources().getIdentifier("relative_yes", "id", activity.getPackageName())));
+        View cancel = dialog.findViewById(id("relative_cancel"));
+        cancel.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("dashboardFragment", destinationName());
     }

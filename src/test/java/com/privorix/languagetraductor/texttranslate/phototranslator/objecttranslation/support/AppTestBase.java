@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -50,6 +52,16 @@ public abstract class AppTestBase {
         // Windows count as shown, as on a device: without it Robolectric's legacy graphics leave the
         // window invisible, and views that wait to be shown (the splash's Lottie animation) never run.
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // Frames come only as the test advances the clock: a looping animation on a shown screen
+        // (the drawer's premium crown, a speaking indicator) would otherwise keep idle() running.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** The two settings above are process-wide: tests that don't start the app keep Robolectric's defaults. */
+    @After
+    public void restoreWindowSettings() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+        ShadowChoreographer.setPaused(false);
     }
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
@@ -64,6 +76,8 @@ public abstract class AppTestBase {
         activity = (FragmentActivity) controller.get();
         showWindow(activity);
         idle();
+        // the first frames: layout and the start of the splash animation
+        idleFor(Duration.ofMillis(100));
         return activity;
     }
 
