@@ -37,7 +37,7 @@ public class AppLanguageTest extends AppTestBase {
         assertEquals("Language", ((TextView) main.getBinding().langLayout.getChildAt(0)).getText().toString());
 
         main.getBinding().langLayout.performClick();
-        idle();
+        idleFor(java.time.Duration.ofMillis(500));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.language_recycler);
         int spanish = 39; // "Spanish" in the dialog's list
@@ -46,8 +46,10 @@ public class AppLanguageTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         list.findViewHolderForAdapterPosition(spanish).itemView.findViewById(R.id.item).performClick();
+        // the recreated activity's window focus needs the frame clock running
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         dialog.findViewById(R.id.apply_layout).performClick();
-        idle();
+        idleFor(java.time.Duration.ofSeconds(1));
 
         MainActivity recreated = (MainActivity) controller.get();
         assertNotSame(main, recreated);

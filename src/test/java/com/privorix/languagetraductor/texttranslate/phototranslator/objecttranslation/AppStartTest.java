@@ -124,8 +124,8 @@ public class AppStartTest extends AppTestBase {
         launch();
         assertEquals("dashboardFragment", runSplash());
         DrawerLayout drawer = ((MainActivity) activity).getDrawerLayout();
-        // the dashboard's side-menu listener (DashboardClickListener2 mode 9) sits on the mic icon
-        activity.findViewById(id("audio_img")).performClick();
+        // the dashboard's side-menu listener (DashboardClickListener2 mode 9) sits on the menu icon
+        activity.findViewById(id("menu_icon")).performClick();
         frames();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 

@@ -115,12 +115,12 @@ public class PhotoJobTest extends AppTestBase {
         runSplash();
 
         navController().navigate(R.id.galleryBucketFragment);
-        idle();
+        idleFor(java.time.Duration.ofMillis(500));
         RecyclerView folders = currentFragment().requireView().findViewById(R.id.gv_folder);
         assertTrue("no folder listed", runUntil(() -> folders.getAdapter() != null
                 && folders.getAdapter().getItemCount() == 1, 10_000));
         row(folders, 0).findViewById(R.id.iv_image).performClick();
-        idle();
+        idleFor(java.time.Duration.ofMillis(500));
         assertEquals("photSecondFragment", destinationName());
 
         RecyclerView pictures = currentFragment().requireView().findViewById(R.id.rv_folder);
@@ -139,7 +139,7 @@ public class PhotoJobTest extends AppTestBase {
         runSplash();
         new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(helloWorld());
         navController().navigate(R.id.pictureCrop);
-        idle();
+        idleFor(java.time.Duration.ofMillis(500));
         CropImageView crop = currentFragment().requireView().findViewById(R.id.img_crop);
         assertTrue("picture not loaded", runUntil(() -> crop.getWholeImageRect() != null, 10_000));
 

@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,23 +73,10 @@ public abstract class AppTestBase {
         Class<? extends Activity> launcher = Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(launcher, intent).setup();
         activity = (FragmentActivity) controller.get();
-        showWindow(activity);
         idle();
         // the first frames: layout and the start of the splash animation
         idleFor(Duration.ofMillis(100));
         return activity;
-    }
-
-    /**
-     * Under Robolectric the window's ViewRootImpl starts with app visibility off, so every view
-     * reports its window as GONE after visible() and drawables that wait to be shown (the splash's
-     * Lottie animation) never start. The window manager tells a shown app's window so on a device.
-     */
-    private static void showWindow(Activity activity) throws Exception {
-        Object root = activity.getWindow().getDecorView().getViewRootImpl();
-        Method handleAppVisibility = root.getClass().getDeclaredMethod("handleAppVisibility", boolean.class);
-        handleAppVisibility.setAccessible(true);
-        handleAppVisibility.invoke(root, true);
     }
 
     /** Runs the main looper (posted work, animations, timers) for the given simulated time. */
