@@ -121,9 +121,10 @@ public class TextTranslationTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("good evening", share.getStringExtra(Intent.EXTRA_TEXT));
 
+        // spoken on the engine the screen's speech model holds (the one its last setup handed it)
         screen.getBinding().resumeButton.performClick();
-        runUntil(() -> "good evening".equals(shadowOf(screen.getTextToSpeech()).getLastSpokenText()), 5_000);
-        assertEquals("good evening", shadowOf(screen.getTextToSpeech()).getLastSpokenText());
+        runUntil(() -> "good evening".equals(shadowOf(screen.getTranslationViewModel().textToSpeech).getLastSpokenText()), 5_000);
+        assertEquals("good evening", shadowOf(screen.getTranslationViewModel().textToSpeech).getLastSpokenText());
     }
 
     @Test
