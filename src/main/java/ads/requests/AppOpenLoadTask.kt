@@ -1,12 +1,8 @@
 package ads.requests
 
-import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Loads the queued app-open ads one by one, each after the scheduler's app-open delay. */
@@ -17,13 +13,8 @@ class AppOpenLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            val request = synchronized(scheduler.appOpenQueue) { scheduler.appOpenQueue.poll() } ?: return
-            delay(delayMillis)
-            withContext(Dispatchers.Main) {
-                Log.d(scheduler.tag, "Request load: app open ${request.name}")
-                AppOpenAd.load(request.context, request.adId, AdRequest.Builder().build(), request.loadCallback)
-            }
+        scheduler.loadQueued(scheduler.appOpenQueue, delayMillis, "app open", { it.name }) { request ->
+            AppOpenAd.load(request.context, request.adId, AdRequest.Builder().build(), request.loadCallback)
         }
     }
 }

@@ -1,11 +1,7 @@
 package ads.requests
 
-import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Loads the queued banners one by one, each after the scheduler's banner delay. */
@@ -16,13 +12,8 @@ class BannerLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            val request = synchronized(scheduler.bannerQueue) { scheduler.bannerQueue.poll() } ?: return
-            delay(delayMillis)
-            withContext(Dispatchers.Main) {
-                Log.d(scheduler.tag, "Request load: banner ${request.name}")
-                request.adView.loadAd(AdRequest.Builder().build())
-            }
+        scheduler.loadQueued(scheduler.bannerQueue, delayMillis, "banner", { it.name }) { request ->
+            request.adView.loadAd(AdRequest.Builder().build())
         }
     }
 }
