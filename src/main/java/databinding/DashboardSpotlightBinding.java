@@ -30,7 +30,7 @@ public final class DashboardSpotlightBinding implements ViewBinding {
     public LottieAnimationView lottieSpeak;
     public LottieAnimationView handAnimation;
     public ConstraintLayout translateButton;
-    public ConstraintLayout actionButton;
+    public TextView actionButton;
     public ConstraintLayout translate;
     public TextView skipBtn;
     public LinearLayout loadingView;
@@ -52,7 +52,7 @@ public final class DashboardSpotlightBinding implements ViewBinding {
         this.lottieSpeak = rootView.findViewById(R.id.lottie_speak);
         this.handAnimation = rootView.findViewById(R.id.hand_animation);
         this.translateButton = rootView.findViewById(R.id.translate);
-        this.actionButton = rootView.findViewById(R.id.translate);
+        this.actionButton = rootView.findViewById(R.id.skip_btn);
         this.translate = rootView.findViewById(R.id.translate);
         this.skipBtn = rootView.findViewById(R.id.skip_btn);
         this.loadingView = rootView.findViewById(R.id.relativeLayout2);
@@ -75,8 +75,8 @@ public final class DashboardSpotlightBinding implements ViewBinding {
         this.premiumButton = p9;
         this.loadingView = p10;
         this.skipBtn = p11;
+        this.actionButton = p11;
         this.translateButton = p12;
-        this.actionButton = p12;
         this.translate = p12;
         this.sourceLanguageText = p13;
     }

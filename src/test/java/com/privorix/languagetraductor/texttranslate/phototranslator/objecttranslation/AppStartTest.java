@@ -98,11 +98,21 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void onboardingDoneButSpotlightNotEndedShowsTheSpotlight() throws Exception {
+    public void onboardingDoneButSpotlightNotEndedShowsTheSpotlightWhoseSkipEndsIt() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, false);
         launch();
         assertEquals("dashboardSpotlightFragment", runSplash());
+
+        activity.findViewById(id("skip_btn")).performClick();
+        runUntil(() -> "dashboardFragment".equals(destinationName()), 10_000);
+        assertEquals("dashboardFragment", destinationName());
+        assertTrue(com.bumptech.glide.d_2.A().b("SpotlightEnded", false));
+
+        // the next start goes straight to the dashboard
+        controller.pause().stop().destroy();
+        launch();
+        assertEquals("dashboardFragment", runSplash());
     }
 
     @Test
@@ -118,7 +128,7 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void onTheDashboardBackClosesTheDrawerThenShowsTheExitDialog() throws Exception {
+    public void onTheDashboardBackClosesTheDrawerThenShowsTheExitDialogAndTheDrawerClosesAndExits() throws Exception {
         AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, true);
         launch();
@@ -143,5 +153,16 @@ public class AppStartTest extends AppTestBase {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("dashboardFragment", destinationName());
+
+        // the drawer's close icon (DrawerClickListener 1) and Exit row (2)
+        drawer.openDrawer(GravityCompat.START);
+        frames();
+        activity.findViewById(id("close_icon")).performClick();
+        frames();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        drawer.openDrawer(GravityCompat.START);
+        frames();
+        activity.findViewById(id("exit_layout")).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

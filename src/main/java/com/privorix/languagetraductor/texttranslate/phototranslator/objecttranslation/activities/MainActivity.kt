@@ -182,6 +182,9 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         binding.favouriteLayout.setOnClickListener(DrawerClickListener(this, 6))
         // The drawer's app-language row opens the app-language dialog (DrawerClickListener 4).
         binding.langLayout.setOnClickListener(DrawerClickListener(this, 4))
+        // The close icon closes the drawer (1) and the Exit row leaves the app (2).
+        binding.closeIcon.setOnClickListener(DrawerClickListener(this, 1))
+        binding.exitLayout.setOnClickListener(DrawerClickListener(this, 2))
 
 
 
