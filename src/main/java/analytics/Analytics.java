@@ -20,6 +20,7 @@ import app.ads.settings.AdData;
 import app.ads2.AdsCache;
 import app.ads2.AppState;
 import app.ads2.InterstitialLoadCallback;
+import app.translate.AppUtils;
 import config.ConfigManager;
 import kotlin.jvm.functions.Function1;
 import listeners.ActivityHolder;
@@ -27,7 +28,7 @@ import listeners.ActivityHolder;
 /**
  * The ad flow's loader, shower and event log: loads fill the AdsCache slots with the unit ids of
  * AppState.adConfig and report true or false to their callback; shows take a slot and empty it.
- * Events go to the log.
+ * Events go to the app's analytics logger (AppUtils.logEvent).
  */
 public final class Analytics {
     private static final String TAG = "AdsAnalytics";
@@ -38,7 +39,7 @@ public final class Analytics {
     // ---- events ----
 
     public static void logEvent(String event) {
-        Log.d(TAG, "event: " + event);
+        AppUtils.logEvent(event);
     }
 
     /** Logs a splash-specific event together with its general one. */

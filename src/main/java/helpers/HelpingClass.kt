@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.SystemClock
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import android.util.Log
+import app.translate.AppUtils
 
 /** Drawer and analytics helpers of the host activity. */
 object HelpingClass {
@@ -15,10 +15,10 @@ object HelpingClass {
     // Starts one interval back, so the first click is taken however soon after boot it comes.
     private var lastClickAt = -CLICK_INTERVAL_MS
 
-    /** Logs one analytics event by name (to the event log tag the app's analytics logger also uses). */
+    /** Logs one analytics event by name through the app's analytics logger. */
     @JvmStatic
     fun logAnalyticsEvent(event: String) {
-        Log.d("EVENT_TAG", "logAnalytic: $event")
+        AppUtils.logEvent(event)
     }
 
     /** Runs a drawer item's action once per click (double taps are dropped) and closes the drawer. */

@@ -8,8 +8,8 @@ import listeners.SubscriptionListener;
 
 /**
  * What the premium screen reads: the shared billing helper, the products' details once the billing
- * client has returned them (null until then; there is no weekly product), and the screen itself as
- * the subscription listener.
+ * client has returned them (null until then; the third, lifetime product is lifetimeSku), and the
+ * screen itself as the subscription listener.
  */
 public final class AppState2 {
     public static final BillingClientHelper billingHelper = BillingClientHelper.getInstance();
@@ -19,7 +19,6 @@ public final class AppState2 {
     public static SkuDetails lifetimeSku;
     public static SkuDetails yearlySkuDetails;
     public static SkuDetails monthlySkuDetails;
-    public static SkuDetails weeklySkuDetails;
 
     private AppState2() {
     }

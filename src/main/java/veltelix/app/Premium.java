@@ -141,7 +141,7 @@ public final class Premium extends BaseActivity implements SubscriptionListener 
         binding.monthlyPriceText.setText(monthlyPrice);
 
         String weeklyPrice = "$22";
-        SkuDetails weeklySku = AppState2.weeklySkuDetails;
+        SkuDetails weeklySku = AppState2.lifetimeSku;
         if (weeklySku != null) {
             weeklyPrice = weeklySku.a();
             if (weeklyPrice == null) {
