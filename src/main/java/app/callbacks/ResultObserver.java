@@ -137,10 +137,6 @@ public final class ResultObserver implements Observer {
                     BoxUtils.throwUninitializedPropertyAccessException("favImagePath");
                     throw null;
                 }
-                // The delete key wraps the fragment's bytes once, before the loop. Every matching
-                // entry is deleted through this same key, not through the matched item.
-                ImageBytes key = new ImageBytes(imageBytes);
-
                 // Entries are compared by content with Arrays.equals, not by reference, and null
                 // entries are skipped. Each match runs its own transaction and shows its own
                 // toast, so two equal entries give two deletions and two toasts.
@@ -161,7 +157,7 @@ public final class ResultObserver implements Observer {
                             // normally. endTransaction in finally then commits, or rolls back if
                             // the delete threw.
                             try {
-                                holder.dao.handle(key);
+                                holder.dao.handle(item);
                                 ((RoomDatabase) holder.db).setTransactionSuccessful();
                             } finally {
                                 ((RoomDatabase) holder.db).endTransaction();

@@ -8,13 +8,18 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 import app.callbacks.ResultObserver;
 import app.support.BillingClientHelper;
+import app.translate.PhotoTranslationLoader;
 import app.translate.PhotoTranslationViewModel;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineUtils;
+import coroutines.IoDispatcher;
 import checks.BoxUtils;
 import scopes.TaskScope;
 import core.UnitValue;
 
 /**
- * Coroutine body that marks the OCR result as not favourited and starts observing history.
+ * Coroutine body that marks the OCR result as not favourited and starts observing history, which it
+ * reloads (the observer deletes the saved rows that hold this result's image).
  */
 public final class FavouriteInitCoroutine extends suspending.SuspendTask implements functions.BinaryFunction {
 
@@ -51,6 +56,8 @@ public final class FavouriteInitCoroutine extends suspending.SuspendTask impleme
         // Each run adds another observer. It is tied to the view lifecycle owner, so this must run
         // while the fragment's view exists.
         p.history.observe(fragment.getViewLifecycleOwner(), new ResultObserver(2, fragment, db));
+        // history is filled only by a load: reload it so it holds the row saved on this screen.
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(p), IoDispatcher.io, 0, new PhotoTranslationLoader(p, null), 2);
         // The cleared flag and the outline icon go together. SaveFavouriteCoroutine sets the
         // opposite pair.
         fragment.flag = false;

@@ -219,9 +219,9 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         val data = extractedData ?: return
         textFormat = format
         val bitmap = currentBitmap
-        val page = data.pages.firstOrNull()
-        val width = if (page != null && page.width > 0) page.width else bitmap?.width ?: 1
-        val height = if (page != null && page.height > 0) page.height else bitmap?.height ?: 1
+        // The blocks' boxes are in the photo's pixels (the on-device reader's page is a nominal 100x100).
+        val width = bitmap?.width ?: 1
+        val height = bitmap?.height ?: 1
         val blocks = ArrayList<TextGraphic.Block>()
         for (p in data.pages) {
             val paras = p.paras.filter { it.text.isNotBlank() }

@@ -10,11 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.database.Cursor;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +34,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
+import app.support.BillingClientHelper;
 import app.translate.ImageGalleryViewModel;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg;
 import config.network.ServiceUrls;
 import server.ReplacementServer;
 
@@ -112,6 +117,39 @@ public class OcrResultFragmentTest {
         assertEquals(View.GONE, fragment.translationGraphic.getVisibility());
         fragment.changeViewMode();
         assertEquals(View.VISIBLE, fragment.translationGraphic.getVisibility());
+    }
+
+    @Test
+    public void translationIsDrawnOverThePicture() throws Exception {
+        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        waitFor(() -> fragment.translationGraphic != null, 60);
+        ImageView image = fragment.binding.resultImage;
+        RectF picture = new RectF(image.getDrawable().getBounds());
+        image.getImageMatrix().mapRect(picture);
+        RectF box = fragment.translationGraphic.mapBox(fragment.blockItems.get(0).box);
+        assertTrue(box + " not on the picture " + picture, !box.isEmpty() && picture.contains(box));
+    }
+
+    @Test
+    public void unFavouritingRemovesTheSavedRow() throws Exception {
+        if (DatabaseProviderIMg.instance != null) {
+            DatabaseProviderIMg.instance.close();
+            DatabaseProviderIMg.instance = null;
+        }
+        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        waitFor(() -> fragment.layoutBitmap != null, 60);
+        fragment.binding.favouriteButton.performClick();
+        waitFor(() -> favouriteRows() == 1, 5);
+        assertEquals(1, favouriteRows());
+        fragment.binding.favouriteButton.performClick();
+        waitFor(() -> favouriteRows() == 0, 5);
+        assertEquals(0, favouriteRows());
+    }
+
+    private int favouriteRows() {
+        try (Cursor rows = BillingClientHelper.getDatabase(activity).query("SELECT * FROM Photo_trans_item_table", null)) {
+            return rows.getCount();
+        }
     }
 
     @Test
