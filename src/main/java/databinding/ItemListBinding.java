@@ -11,7 +11,8 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 /**
  * View binding shared by the two saved-item lists, fragment_history.xml and fragment_favourite.xml:
- * the root, the list, the back button, and the layout around the list (which holds the empty-state image).
+ * the root, the list, the back button, and a layout (history: around the list; favourites: the back
+ * arrow's container, which takes the back click).
  */
 public final class ItemListBinding implements ViewBinding {
     public RelativeLayout root;

@@ -1,9 +1,11 @@
 package app.ui.callbacks;
 
 import android.content.Context;
-import android.graphics.Rect;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import checks.BoxUtils;
@@ -18,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback. On success it draws the recognised name as a text overlay placed at the
- * rectangle held by resultHolder.
+ * rectangle held by resultHolder, mapped from picture pixels onto the picture's view.
  */
 public final class ResultObjectCallback implements Callback {
         private  final ResultObjectFragment fragment;
@@ -72,11 +74,18 @@ public final class ResultObjectCallback implements Callback {
                 // Built from the fragment held by resultHolder, not from this.fragment.
                 TextOverlayView text_inner = new TextOverlayView(requireContext);
                 Log.d("GEt_LISt", "text_inner :" + text_inner);
-                Rect rect = resultHolder2.rect;
-                text_inner.setLeft(Integer.valueOf(rect.left));
-                text_inner.setBottom(Integer.valueOf(rect.bottom));
-                text_inner.setTop(Integer.valueOf(rect.top));
-                text_inner.setRight(Integer.valueOf(rect.right));
+                // The box is in picture pixels: map it to where the picture sits in its view.
+                ImageView picture = resultHolder2.fragment.getBinding().contentView;
+                Matrix toView = new Matrix(picture.getImageMatrix());
+                toView.preScale((float) picture.getDrawable().getIntrinsicWidth() / resultHolder2.fragment.croppedBitmap.getWidth(),
+                        (float) picture.getDrawable().getIntrinsicHeight() / resultHolder2.fragment.croppedBitmap.getHeight());
+                toView.postTranslate(picture.getPaddingLeft(), picture.getPaddingTop());
+                RectF rect = new RectF(resultHolder2.rect);
+                toView.mapRect(rect);
+                text_inner.setLeft(Integer.valueOf(Math.round(rect.left)));
+                text_inner.setBottom(Integer.valueOf(Math.round(rect.bottom)));
+                text_inner.setTop(Integer.valueOf(Math.round(rect.top)));
+                text_inner.setRight(Integer.valueOf(Math.round(rect.right)));
                 text_inner.setText(name);
                 resultHolder2.fragment.getBinding().overlayContainer.addView(text_inner);
                 // Only this path shows the overlay and hides the progress view; on the error paths

@@ -75,9 +75,9 @@ public final class TextGraphic extends View {
         postInvalidate();
     }
 
-    /** Where the block's box lies in this view. */
+    /** Where the block's box lies in this view (centerInside shrinks a larger image, never enlarges one). */
     public RectF mapBox(Rect box) {
-        float scale = Math.min((float) getWidth() / imageWidth, (float) getHeight() / imageHeight);
+        float scale = Math.min(1f, Math.min((float) getWidth() / imageWidth, (float) getHeight() / imageHeight));
         float dx = (getWidth() - imageWidth * scale) / 2f;
         float dy = (getHeight() - imageHeight * scale) / 2f;
         return new RectF(dx + box.left * scale, dy + box.top * scale, dx + box.right * scale, dy + box.bottom * scale);

@@ -11,9 +11,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -131,6 +134,38 @@ public class ObjectTranslationTest {
         waitFor(() -> imageRows(listAgain) == 0);
         assertEquals(0, imageRows(listAgain));
         assertEquals(View.VISIBLE, again.findViewById(R.id.empty_img).getVisibility());
+    }
+
+    @Test
+    public void labelsSitOnTheirObjectInThePicture() {
+        analyse(redCupOnWhiteTable());
+        View result = current().requireView();
+        ImageView image = result.findViewById(R.id.imgFOrResult);
+        RectF picture = new RectF(image.getDrawable().getBounds());
+        image.getImageMatrix().mapRect(picture);
+        // the cup's middle, (160, 130) of the 320x240 picture, where the picture is shown
+        float x = picture.left + picture.width() * 160 / 320, y = picture.top + picture.height() * 130 / 240;
+        ViewGroup overlay = result.findViewById(R.id.text_inflater);
+        for (int i = 0; i < overlay.getChildCount(); i++) {
+            TextOverlayView label = (TextOverlayView) overlay.getChildAt(i);
+            RectF box = new RectF(label.left, label.top, label.right, label.bottom);
+            assertTrue(box + " not on the cup in " + picture, picture.contains(box) && box.contains(x, y));
+        }
+    }
+
+    @Test
+    public void favouritesBackArrowReturns() {
+        int start = nav.getCurrentDestination().getId();
+        navigate(R.id.fragmentFavourite);
+        View arrow = current().requireView().findViewById(R.id.image_back);
+        int[] at = new int[2];
+        arrow.getLocationInWindow(at);
+        float x = at[0] + arrow.getWidth() / 2f, y = at[1] + arrow.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(start, nav.getCurrentDestination().getId());
     }
 
     @Test

@@ -121,7 +121,8 @@ public class OcrResultFragmentTest {
 
     @Test
     public void translationIsDrawnOverThePicture() throws Exception {
-        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        // a photo smaller than the view: shown at its size
+        OcrResultFragment fragment = showResult(Bitmap.createScaledBitmap(photo("HELLO WORLD"), 450, 150, true));
         waitFor(() -> fragment.translationGraphic != null, 60);
         ImageView image = fragment.binding.resultImage;
         RectF picture = new RectF(image.getDrawable().getBounds());
