@@ -155,6 +155,7 @@ public class ObjectTranslationTest {
 
     @Test
     public void favouritesBackArrowReturns() {
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         int start = nav.getCurrentDestination().getId();
         navigate(R.id.fragmentFavourite);
         View arrow = current().requireView().findViewById(R.id.image_back);
