@@ -73,6 +73,10 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
     public FrameLayout adLayoutTwo;
     public FrameLayout bottomAdFrame;
     public FrameLayout bottomBanner;
+    public LinearLayout sourceLangLayout;
+    public LinearLayout targetLangLayout;
+    public ImageView favorite;
+    public ImageView fullscreenView;
 
     private FragmentTextTranslationBinding(ConstraintLayout rootView, boolean unused) {
         this.root = rootView;
@@ -130,6 +134,10 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
         this.adLayoutTwo = rootView.findViewById(R.id.adLayoutTwo);
         this.bottomAdFrame = rootView.findViewById(R.id.adLayoutTwo);
         this.bottomBanner = rootView.findViewById(R.id.adLayoutTwo);
+        this.sourceLangLayout = rootView.findViewById(R.id.source_lang_layout);
+        this.targetLangLayout = rootView.findViewById(R.id.target_lang_layout);
+        this.favorite = rootView.findViewById(R.id.favorite);
+        this.fullscreenView = rootView.findViewById(R.id.fullscreen_view);
     }
 
     public FragmentTextTranslationBinding(ConstraintLayout p1, FrameLayout p2, FrameLayout p3, ImageView p4, ImageView p5, LinearLayout p6, ImageView p7, ImageView p8, EditText p9, ConstraintLayout p10, ImageView p11, TextView p12, TextView p13, ImageView p14, ImageView p15, LottieAnimationView p16, LottieAnimationView p17, ImageView p18, NestedScrollView p19, ImageView p20, LinearLayout p21, ImageView p22, ImageView p23, LinearLayout p24, ConstraintLayout p25, TextView p26, TextView p27, TextView p28, TextView p29, View p30, View p31) {
@@ -180,6 +188,10 @@ public final class FragmentTextTranslationBinding implements ViewBinding {
         this.emptyState = p30;
         this.placeholderView = p31;
         this.hintView = p31;
+        this.favorite = p11;
+        this.fullscreenView = p14;
+        this.sourceLangLayout = p21;
+        this.targetLangLayout = p24;
     }
 
     @Override

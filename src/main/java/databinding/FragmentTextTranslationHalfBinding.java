@@ -22,7 +22,8 @@ public final class FragmentTextTranslationHalfBinding implements ViewBinding {
     public TextView sourceLanguageText;
     public ImageView settingsIcon;
     public ImageView swapImg;
-    public LinearLayout clearButton;
+    public ImageView clearButton;
+    public LinearLayout targetLangLayout;
     public TextView targetLanguageLabel;
     public TextView sourceLanguageLabel;
     public NestedScrollView outputContainer;
@@ -39,7 +40,8 @@ public final class FragmentTextTranslationHalfBinding implements ViewBinding {
         this.sourceLanguageText = rootView.findViewById(R.id.tv_english);
         this.settingsIcon = rootView.findViewById(R.id.swap_img);
         this.swapImg = rootView.findViewById(R.id.swap_img);
-        this.clearButton = rootView.findViewById(R.id.target_lang_layout);
+        this.clearButton = rootView.findViewById(R.id.cross_img);
+        this.targetLangLayout = rootView.findViewById(R.id.target_lang_layout);
         this.targetLanguageLabel = rootView.findViewById(R.id.france);
         this.sourceLanguageLabel = rootView.findViewById(R.id.from_translated_tex);
         this.outputContainer = rootView.findViewById(R.id.nestedScrollView);
@@ -62,7 +64,8 @@ public final class FragmentTextTranslationHalfBinding implements ViewBinding {
         this.doneAction = p8;
         this.settingsIcon = p9;
         this.swapImg = p9;
-        this.clearButton = p10;
+        this.clearButton = p4;
+        this.targetLangLayout = p10;
         this.translateButton = p11;
         this.sourceLanguageText = p12;
     }

@@ -1,13 +1,11 @@
 package extensions
 
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 
-/** Hands the activity's Back press to [onBack] while this fragment's view is alive. */
-fun Fragment.handleBackPress(onBack: () -> Any?) {
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            onBack()
-        }
-    })
+/**
+ * Runs [setup] once, now. Its one caller, the dashboard, hands in its speech setup (the view
+ * model's engine and the shared engine), which has nothing to do with the Back button.
+ */
+fun Fragment.handleBackPress(setup: () -> Any?) {
+    setup()
 }

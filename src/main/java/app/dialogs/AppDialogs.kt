@@ -455,6 +455,8 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                     var recentLanguagesList = ArrayList<Language2>()
                                                     for (language in recentLanguagesSet) {
                                                         var languageObj: Language2?
+                                                        // Recent entries are stored by name; the code is the full list's.
+                                                        val key = languageslist.filterIsInstance<Language2>().firstOrNull { it.localizedName == language }?.key ?: language
                                                         if (isSource) {
                                                             // An entry is marked as chosen only when it equals
                                                             // the value read under ps_source_name; the target
@@ -462,13 +464,13 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                             if (com.bumptech.glide.d_2.A().d("ps_source_name", "") == language){
                                                                 languageObj = Language2(
                                                                     language,
-                                                                    language,
+                                                                    key,
                                                                     true
                                                                 )
                                                             }else{
                                                                 languageObj = Language2(
                                                                     language,
-                                                                    language,
+                                                                    key,
                                                                     false
                                                                 )
                                                             }
@@ -478,13 +480,13 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                             if (com.bumptech.glide.d_2.A().d("ps_target_name", "") == language) {
                                                                 languageObj = Language2(
                                                                     language,
-                                                                    language,
+                                                                    key,
                                                                     true
                                                                 )
                                                             }else{
                                                                 languageObj = Language2(
                                                                     language,
-                                                                    language,
+                                                                    key,
                                                                     false
                                                                 )
                                                             }

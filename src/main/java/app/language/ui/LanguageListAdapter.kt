@@ -10,7 +10,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R
 
 class LanguageListAdapter(
-    private val context: Activity,
+    val context: Activity,
     var listLang: List<*>,
     val onSelected: (ModelClasLanguges) -> Unit
 ) :

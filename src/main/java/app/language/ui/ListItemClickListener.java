@@ -16,11 +16,11 @@ import java.util.Set;
 
 import collections.CollectionExtensions;
 import collections.EmptySetHolder;
-import app.translate.LanguageItem;
-import translate.LanguageModel;
+import app.translate.Language2;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.ModelClasLanguges;
 
 /**
- * One listener serves two adapters chosen by kind: 0 for LanguageAdapter rows, any other value for
+ * One listener serves two adapters chosen by kind: 0 for LanguageListAdapter rows, any other value for
  * RecentLanguagesAdapter chips. The adapter, data and holder must match the kind, or the casts
  * throw ClassCastException.
  */
@@ -48,15 +48,15 @@ public final class ListItemClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0: {
-                LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
-                LanguageModel language = (LanguageModel) data;
+                LanguageListAdapter languageAdapter = (LanguageListAdapter) adapter;
+                ModelClasLanguges language = (ModelClasLanguges) data;
                 // The item callback runs before this row is restyled.
-                languageAdapter.mOnItemClickListener.invoke(position);
+                languageAdapter.getOnSelected().invoke(language);
                 LanguageRowHolder rowHolder = (LanguageRowHolder) holder;
-                com.bumptech.glide.d_2.A().g("PHOTO_LANG_SELECTED", language.code);
+                com.bumptech.glide.d_2.A().g("PHOTO_LANG_SELECTED", language.getCode());
                 rowHolder.itemLayout.setBackgroundResource(R.drawable.rectabletwo);
                 rowHolder.markIcon.setVisibility(0);
-                int color = languageAdapter.activity.getResources().getColor(android.R.color.white);
+                int color = languageAdapter.getContext().getResources().getColor(android.R.color.white);
                 rowHolder.nameText.setTextColor(color);
                 // Rebinds every visible row, so the adapter's bind code sets the final look of all
                 // rows, this one included.
@@ -65,7 +65,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             }
             default: {
                 RecentLanguagesAdapter recentAdapter = (RecentLanguagesAdapter) adapter;
-                LanguageItem languageItem = (LanguageItem) data;
+                Language2 languageItem = (Language2) data;
                 LanguageChipHolder chipHolder = (LanguageChipHolder) holder;
                 recentAdapter.callback.onLanguageSelected(position);
                 // Set before notifyDataSetChanged so the rebind sees the new selection.
@@ -101,7 +101,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     ImageView markIcon = chipHolder.markIcon;
                     View itemLayout = chipHolder.itemLayout;
                     if (position == selectedPosition) {
-                        recentAdapter.selectedLanguage = name;
+                        recentAdapter.language = name;
                         itemLayout.setBackgroundResource(R.drawable.rectabletwo);
                         markIcon.setVisibility(0);
                         nameText.setTextColor(context.getResources().getColor(android.R.color.white));

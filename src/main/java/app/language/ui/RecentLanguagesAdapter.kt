@@ -11,15 +11,15 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import veltelix.app.ads.AdsManager
 
 class RecentLanguagesAdapter(
-    private val activity: Activity,
-    private var language: String,
+    @JvmField val activity: Activity,
+    @JvmField var language: String,
     private var list: List<*>,
-    private val adsEnabled: Boolean,
-    private val callback: LanguageSelectionListener
+    @JvmField val adsEnabled: Boolean,
+    @JvmField val callback: LanguageSelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var filteredLanguages: MutableList<LanguageClass> = ArrayList()
     private var languages: MutableList<LanguageClass> = ArrayList()
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /** The rows shown; the language search replaces them with its filtered list. */
     var items: List<*>
@@ -70,9 +70,7 @@ class RecentLanguagesAdapter(
                     myHolder.markIcon.visibility = View.GONE
                     myHolder.nameText.setTextColor(activity.resources.getColor(android.R.color.black));
                 }
-                myHolder.itemLayout.setOnClickListener {
-                    callback.onLanguageSelected(position)
-                }
+                myHolder.itemLayout.setOnClickListener(ListItemClickListener(this, position, item, holder, 1))
             }
 
             else -> {

@@ -7,13 +7,11 @@ import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.Toast
-import app.actions.TranslateCallback
-import app.ads2.AdState
 import app.dialogs.AppDialogs
 import app.translate.AppUtils
-import app.translate.OutputViewModel
 import com.bumptech.glide.Prefs
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslationFragment
+import veltelix.app.ads.AdsManager
 
 /**
  * One listener per text-translation control. The action code chosen at construction selects the
@@ -36,23 +34,20 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
                 AppUtils.logEvent("TT_translate_btn_click")
 
                 // The watcher is added before the text is read. The text is captured before the
-                // ad, so TranslateCallback with code 10 gets the input as it was at the tap.
+                // ad, so the translation after it gets the input as it was at the tap.
                 fragment.addTextWatcher(fragment.binding.editText)
                 fragment.binding.editText.requestLayout()
                 fragment.hideKeyboard()
                 val text = fragment.binding.editText.text.toString()
                 
-                AdState.adsManager.showNativeAdWithCapping(
-                    fragment.requireActivity(),
-                    TranslateCallback(10, fragment, text)
-                )
+                AdsManager.showNativeAdWithCapping(fragment.requireActivity()) { fragment.translateText(text) }
             }
             
             2 -> { // Source stop
-                // A tap while nothing is recording does nothing. Only the source stop and speak
+                // A tap while nothing is speaking does nothing. Only the source stop and speak
                 // buttons are swapped back.
-                if (fragment.translationViewModel.isRecording()) {
-                    fragment.translationViewModel.stopRecording()
+                if (fragment.getTranslationViewModel().isSpeaking()) {
+                    fragment.getTranslationViewModel().stop()
                     fragment.binding.sourceStop.setVisibility(View.INVISIBLE)
                     fragment.binding.sourceSpeak.setVisibility(View.VISIBLE)
                 }
@@ -60,25 +55,25 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
             
             3 -> { // Result stop
                 // Same as the source stop, but this resets the result pair of buttons.
-                if (fragment.translationViewModel.isRecording()) {
-                    fragment.translationViewModel.stopRecording()
+                if (fragment.getTranslationViewModel().isSpeaking()) {
+                    fragment.getTranslationViewModel().stop()
                     fragment.binding.resultStop.setVisibility(View.INVISIBLE)
                     fragment.binding.resultSpeak.setVisibility(View.VISIBLE)
                 }
             }
             
             4 -> { // Share button
-                // Any recording is stopped and both button pairs are reset before leaving for the
+                // Any speech is stopped and both button pairs are reset before leaving for the
                 // share chooser.
-                if (fragment.translationViewModel.isRecording()) {
-                    fragment.translationViewModel.stopRecording()
+                if (fragment.getTranslationViewModel().isSpeaking()) {
+                    fragment.getTranslationViewModel().stop()
                     fragment.binding.sourceStop.setVisibility(View.INVISIBLE)
                     fragment.binding.sourceSpeak.setVisibility(View.VISIBLE)
                     fragment.binding.resultStop.setVisibility(View.INVISIBLE)
                     fragment.binding.resultSpeak.setVisibility(View.VISIBLE)
                 }
                 // The app-open ad is disabled before the chooser takes the foreground.
-                AdState.adsManager.disableAppOpenAd("Share Text")
+                AdsManager.disableAppOpenAd("Share Text")
                 AppUtils.logEvent("TT_result_share")
                 val value = fragment.binding.resultText.text.toString()
                 val shareIntent = Intent(Intent.ACTION_SEND)
@@ -93,7 +88,7 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
             
             6 -> { // OnSwapLanguages
                 AppUtils.logEvent("TT_swap_click")
-                (fragment.pendingLazy.value as ObjectAnimator).start()
+                ObjectAnimator.ofFloat(fragment.binding.rotatingView, "rotation", 180f, 0f).setDuration(300).start()
 
                 // Both names are read before either is written. With nothing stored, the source
                 // becomes French and the target English. Codes follow with matching defaults,
@@ -114,17 +109,17 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
                 fragment.loadLanguageNames()
 
                 // Runs only while a result is shown and both stored texts are non-empty.
-                // Afterwards lastTranslation holds the former source text and sourceText holds the
-                // former translation.
+                // Afterwards the input shows the former translation and the result the former
+                // source text; sourceText and lastTranslation follow them.
                 if (fragment.binding.resultContainer.getVisibility() == View.VISIBLE) {
                     val srcText = fragment.sourceText
                     val resultText = fragment.lastTranslation
                     if (srcText != "" && resultText != "") {
-                        fragment.binding.editText.setText(srcText)
-                        fragment.binding.resultText.setText(resultText)
+                        fragment.binding.editText.setText(resultText)
+                        fragment.binding.resultText.setText(srcText)
                         
-                        fragment.lastTranslation = fragment.binding.editText.text.toString()
-                        fragment.sourceText = fragment.binding.resultText.text.toString()
+                        fragment.sourceText = fragment.binding.editText.text.toString()
+                        fragment.lastTranslation = fragment.binding.resultText.text.toString()
                     }
                 }
             }
@@ -158,7 +153,7 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
             }
             
             9 -> { // Clear Text
-                (fragment.speechController.value as OutputViewModel).clear()
+                fragment.outputViewModel.clear()
                 fragment.binding.emptyState.setVisibility(View.VISIBLE)
                 fragment.binding.editText.getText().clear()
                 fragment.binding.resultContainer.setVisibility(View.GONE)
@@ -189,17 +184,17 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
             
             12 -> { // Microphone
                 AppUtils.logEvent("TT_mic_click")
-                // An active recording is stopped and all speak buttons are reset before the
+                // Any speech is stopped and all speak buttons are reset before the
                 // recognizer opens.
-                if (fragment.translationViewModel.isRecording()) {
-                    fragment.translationViewModel.stopRecording()
+                if (fragment.getTranslationViewModel().isSpeaking()) {
+                    fragment.getTranslationViewModel().stop()
                     fragment.binding.sourceStop.setVisibility(View.INVISIBLE)
                     fragment.binding.sourceSpeak.setVisibility(View.VISIBLE)
                     fragment.binding.resultStop.setVisibility(View.INVISIBLE)
                     fragment.binding.resultSpeak.setVisibility(View.VISIBLE)
                 }
                 
-                AdState.adsManager.disableAppOpenAd("TT mic click")
+                AdsManager.disableAppOpenAd("TT mic click")
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 // The recognizer language is the stored source code, or "en" when none is stored.
@@ -207,7 +202,7 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Please Speak")
                 
                 try {
-                    AdState.adsManager.disableAppOpenAd("General")
+                    AdsManager.disableAppOpenAd("General")
                     // Request code 1000 must match the code checked when the recognizer result
                     // returns. If no activity handles the intent, the exception message is shown
                     // as a toast, and a null message shows as "null".

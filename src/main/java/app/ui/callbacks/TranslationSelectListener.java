@@ -28,10 +28,9 @@ public final class TranslationSelectListener implements LanguageSelectListener {
             case 0: {
                 PreferenceEditor preferenceEditor = com.bumptech.glide.d_2.A();
                 BoxUtils.checkNotNull(language2);
-                // For the source, only the localized name is stored. The target branch stores a
-                // code as well as a name.
+                // The name and the code are written as two separate puts, as for the target.
                 preferenceEditor.putString("ps_source_name", language2.getLocalizedName());
-                com.bumptech.glide.d_2.A();
+                com.bumptech.glide.d_2.A().putString("ps_source_code", language2.getKey());
                 int zeroIndex = TextTranslation_halfFragment.ZERO_INDEX;
                 // Labels are refreshed only after the preferences are written, so they show the
                 // new selection.

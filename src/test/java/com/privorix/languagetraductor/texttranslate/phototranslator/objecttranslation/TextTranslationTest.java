@@ -3,6 +3,7 @@ package com.privorix.languagetraductor.texttranslate.phototranslator.objecttrans
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -11,6 +12,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.TextTranslationFragment;
@@ -20,7 +26,12 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import databinding.FragmentTextTranslationBinding;
 
 /**
  * Text translation: from the dashboard the typed text opens the text screen, which sends it with
@@ -127,8 +138,102 @@ public class TextTranslationTest extends AppTestBase {
         assertEquals("good evening", shadowOf(screen.getTranslationViewModel().textToSpeech).getLastSpokenText());
     }
 
+    /** Taps the named row of the open language dialog's list (R.id.alllang_rv or R.id.recentLang_rv). */
+    private void pick(int list, String name) {
+        idleFor(Duration.ofMillis(100));
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tv_language_name)).getText())) {
+                row.findViewById(R.id.item).performClick();
+                idle();
+                return;
+            }
+        }
+        fail(name + " not listed");
+    }
+
     @Test
-    public void instantNotificationOpensTheHalfScreenWhoseTranslateOpensTheTextScreen() throws Exception {
+    public void languageBarSwapsAndPicksAndTheResultCardButtonsAct() throws Exception {
+        TextTranslationFragment screen = openTextScreen("good morning");
+        awaitTranslation(screen, "bonjour");
+        FragmentTextTranslationBinding b = screen.getBinding();
+        b.rotatingView.performClick();
+        assertEquals("French", b.sourceLangName.getText().toString());
+        assertEquals("English", b.targetLangName.getText().toString());
+        assertEquals("bonjour", b.editText.getText().toString());
+        assertEquals("good morning", b.traslatedText.getText().toString());
+
+        b.sourceLangLayout.performClick();
+        pick(R.id.alllang_rv, "English");
+        b.targetLangLayout.performClick();
+        pick(R.id.alllang_rv, "Spanish");
+        b.editText.setText("thank you");
+        b.playButton.performClick();
+        assertEquals("gracias", awaitTranslation(screen, "gracias"));
+
+        b.favorite.performClick();
+        assertEquals("Favorite is underdevelopment", ShadowToast.getTextOfLatestToast());
+        b.fullscreenView.performClick();
+        assertEquals("FullScreen View is underdevelopment", ShadowToast.getTextOfLatestToast());
+        b.resultSpeak.performClick();
+        assertTrue(runUntil(() -> "gracias".equals(shadowOf(screen.getTranslationViewModel().textToSpeech).getLastSpokenText()), 5_000));
+    }
+
+    /** Each control can be scrolled fully into the window (the test window is 360x640dp). */
+    private void assertReachable(View... controls) {
+        for (View control : controls) {
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            idleFor(Duration.ofMillis(50));
+            Rect shown = new Rect();
+            assertTrue(activity.getResources().getResourceEntryName(control.getId()),
+                    control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight());
+        }
+    }
+
+    @Test
+    public void everyControlIsReachableAtPhoneSizeWithAndWithoutATranslation() throws Exception {
+        TextTranslationFragment screen = openTextScreen("good morning");
+        awaitTranslation(screen, "bonjour");
+        FragmentTextTranslationBinding b = screen.getBinding();
+        View[] controls = {b.micButton, b.pasteButton, b.speakButton, b.sourceCopyButton, b.sourceShareButton,
+                b.clearButton, b.playButton, b.doneButton, b.resultSpeak, b.resumeButton, b.copyButton,
+                b.shareButton, b.favorite, b.fullscreenView, b.editButton, b.clearTranslationButton};
+        assertReachable(controls);
+        b.clearTranslationButton.performClick();
+        assertReachable(controls);
+    }
+
+    @Test
+    public void pickedLanguagesShowUnderRecentAndARecentPickTranslates() throws Exception {
+        TextTranslationFragment screen = openTextScreen("thank you");
+        awaitTranslation(screen, "merci");
+        screen.getBinding().targetLangLayout.performClick();
+        pick(R.id.alllang_rv, "Spanish");
+        screen.getBinding().targetLangLayout.performClick();
+        pick(R.id.alllang_rv, "French");
+
+        screen.getBinding().targetLangLayout.performClick();
+        idleFor(Duration.ofMillis(100));
+        RecyclerView recent = ShadowDialog.getLatestDialog().findViewById(R.id.recentLang_rv);
+        assertEquals(2, recent.getAdapter().getItemCount());
+        pick(R.id.recentLang_rv, "Spanish");
+        screen.getBinding().playButton.performClick();
+        assertEquals("gracias", awaitTranslation(screen, "gracias"));
+    }
+
+    @Test
+    public void dashboardSpeakSpeaksTheBoxText() throws Exception {
+        startToDashboard();
+        DashboardFragment dashboard = (DashboardFragment) currentFragment();
+        dashboard.getBinding().inputText.setText("good morning");
+        dashboard.getBinding().speakButton.performClick();
+        assertTrue(runUntil(() -> dashboard.getData().textToSpeech != null
+                && "good morning".equals(shadowOf(dashboard.getData().textToSpeech).getLastSpokenText()), 5_000));
+    }
+
+    /** Starts the app and opens the half screen from the instant notification's body. */
+    private TextTranslation_halfFragment openHalfScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         startToDashboard();
@@ -142,7 +247,29 @@ public class TextTranslationTest extends AppTestBase {
         launch(open);
         assertTrue(runUntil(() -> "textTranslation_halfFragment".equals(destinationName())
                 && currentFragment() instanceof TextTranslation_halfFragment, 10_000));
-        TextTranslation_halfFragment half = (TextTranslation_halfFragment) currentFragment();
+        return (TextTranslation_halfFragment) currentFragment();
+    }
+
+    @Test
+    public void halfScreenSourcePickSetsTheRequestsSourceAndClearKeepsTheTargetBox() throws Exception {
+        TextTranslation_halfFragment half = openHalfScreen();
+        assertTrue(runUntil(() -> !half.translations.isEmpty(), 5_000));
+        half.getBinding().doneAction.performClick();
+        pick(R.id.alllang_rv, "Spanish");
+        half.getBinding().editText.setText("gracias");
+        half.getBinding().closeAction.performClick();
+        assertEquals("", half.getBinding().editText.getText().toString());
+        assertEquals(View.VISIBLE, half.getBinding().getRoot().findViewById(R.id.target_lang_layout).getVisibility());
+
+        half.getBinding().editText.setText("gracias");
+        half.getBinding().translateButton.performClick();
+        assertTrue(runUntil(() -> currentFragment() instanceof TextTranslationFragment, 10_000));
+        assertEquals("merci", awaitTranslation((TextTranslationFragment) currentFragment(), "merci"));
+    }
+
+    @Test
+    public void instantNotificationOpensTheHalfScreenWhoseTranslateOpensTheTextScreen() throws Exception {
+        TextTranslation_halfFragment half = openHalfScreen();
 
         // nothing typed: translate does nothing
         half.getBinding().editText.setText("");

@@ -32,6 +32,8 @@ import app.dialogs.AppDialogs
 import helpers.AnalyticsHelper
 import app.translate.OutputViewModel
 import app.translate.VoiceViewModel
+import app.ui.callbacks.TextTranslationClickListener
+import app.ui.callbacks.loadHistory
 import holders.DialogHolder
 import veltelix.app.ads.AdsManager
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +46,7 @@ class TextTranslationFragment : Fragment() {
     }
 
     val logTag: String = "TextTranslation"
-    var results: List<String> = emptyList()
+    var results: List<*> = emptyList<Any>()
     @JvmField
     var sourceText: String = ""
     @JvmField
@@ -198,6 +200,8 @@ class TextTranslationFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             getTranslationViewModel().setupSpeech(getTextToSpeech(), speechLauncher)
         }
+        // The language list the source and target pickers show.
+        lifecycleScope.launch { loadHistory() }
         AnalyticsHelper.logEvent("TT_landed")
         AnalyticsHelper.logScreen("TT_screen", "TT_screen")
         DialogHolder.dialogs = AppDialogs()
@@ -297,6 +301,13 @@ class TextTranslationFragment : Fragment() {
         binding.sourceCard.setOnClickListener {
             focusInput()
         }
+        // The language bar and the result card's first play, favourite and full screen buttons.
+        binding.rotatingView.setOnClickListener(TextTranslationClickListener(this, 6))
+        binding.sourceLangLayout.setOnClickListener(TextTranslationClickListener(this, 7))
+        binding.targetLangLayout.setOnClickListener(TextTranslationClickListener(this, 8))
+        binding.resultSpeak.setOnClickListener(TextTranslationClickListener(this, 11))
+        binding.fullscreenView.setOnClickListener(TextTranslationClickListener(this, 14))
+        binding.favorite.setOnClickListener(TextTranslationClickListener(this, 15))
         return binding.root
     }
 

@@ -137,7 +137,7 @@ public final class TextTranslation_halfFragment extends Fragment {
         // The index passed to each listener selects its action, 0 to 6.
         getBinding().settingsIcon.setOnClickListener(new HalfFragmentClickListener(this, 0));
         getBinding().doneAction.setOnClickListener(new HalfFragmentClickListener(this, 1));
-        getBinding().clearButton.setOnClickListener(new HalfFragmentClickListener(this, 2));
+        getBinding().targetLangLayout.setOnClickListener(new HalfFragmentClickListener(this, 2));
         getBinding().closeAction.setOnClickListener(new HalfFragmentClickListener(this, 3));
         getBinding().logoIcon.setOnClickListener(new HalfFragmentClickListener(this, 4));
         getBinding().aiAction.setOnClickListener(new HalfFragmentClickListener(this, 5));
