@@ -6,7 +6,6 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public final class UpdateUtils {
     /** Request code of the update flow's activity result. */
@@ -15,11 +14,10 @@ public final class UpdateUtils {
     private UpdateUtils() {
     }
 
-    /** updateType: 0 flexible, 1 immediate (AppUpdateType). */
+    /** Starts the flow on the manager the app keeps (d_2.k); updateType: 0 flexible, 1 immediate (AppUpdateType). */
     public static void startUpdate(Activity activity, AppUpdateInfo appUpdateInfo, int updateType) {
         try {
-            AppUpdateManagerFactory.create(activity)
-                    .startUpdateFlowForResult(appUpdateInfo, updateType, activity, REQUEST_CODE);
+            com.bumptech.glide.d_2.k.startUpdateFlowForResult(appUpdateInfo, updateType, activity, REQUEST_CODE);
         } catch (IntentSender.SendIntentException | RuntimeException e) {
             Log.w("CheckUpdate", "startUpdate failed", e);
         }

@@ -4,30 +4,26 @@ package updates;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.model.AppUpdateType;
-import com.google.android.play.core.install.model.UpdateAvailability;
-
-import update.UpdateUtils;
+import app.remoteconfig.ConfigListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UpdateChecker {
     private UpdateChecker() {
     }
 
     /**
-     * Asks Play Core for the update state; a flexible update starts only when one is available.
+     * Asks the manager the app keeps (com.bumptech.glide.d_2.k) for the update state and hands it to
+     * the app's listener (ConfigListener.onSuccess), which picks the update type from the remote config.
      * Without a Play Store (as under Robolectric) the request fails and nothing starts.
      */
     public static void check(Activity activity) {
-        AppUpdateManagerFactory.create(activity).getAppUpdateInfo()
-                .addOnSuccessListener(info -> {
-                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                            && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                        UpdateUtils.startUpdate(activity, info, AppUpdateType.FLEXIBLE);
-                    } else {
-                        Log.i("CheckUpdate", "checkAppUpdate: not available");
-                    }
-                })
+        Function1<Boolean, Unit> started = result -> {
+            Log.i("CheckUpdate", "checkAppUpdate: started " + result);
+            return Unit.INSTANCE;
+        };
+        com.bumptech.glide.d_2.k.getAppUpdateInfo()
+                .addOnSuccessListener(new ConfigListener(started, activity))
                 .addOnFailureListener(e -> Log.i("CheckUpdate", "checkAppUpdate: not available (" + e + ")"));
     }
 }

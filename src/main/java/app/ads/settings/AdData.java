@@ -101,13 +101,7 @@ public final class AdData {
      * The holder is final but its value is not. A setValue on it changes neither equals nor
      * hashCode, because both use the holder object.
      */
-    public final MutableLiveData<String> isOnBoardingOn = new MutableLiveData<>("off");
-    /** "on" sends a first start (onboarding not done) from the splash to onboarding. */
-    public final MutableLiveData<String> onboardingFlag = new MutableLiveData<>("on");
-    /** TRUE lets the splash show an app-open ad when its animation ends. */
-    public final MutableLiveData<Boolean> splashAdEnabled = new MutableLiveData<>(Boolean.FALSE);
-    /** TRUE sends the end of onboarding to the spotlight dashboard (until the spotlight ends). */
-    public final MutableLiveData<Boolean> dashboardSpotlight = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<String> isOnBoardingOn = new MutableLiveData<>("on");
     /**
      * TRUE shows the paywall at the end of onboarding on a first start: the remote switch
      * FirstOpen_Show_Premium, which the remote-config load sets, under the name onboarding reads.

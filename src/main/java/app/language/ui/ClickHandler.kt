@@ -181,7 +181,7 @@ class ClickHandler(
                 d_2.A().f("IS_FIRST_OPEN", false)
                 val config = AdState.adConfig
                 // Comparing with == true counts anything but true as off.
-                val dashboardSpotlight = config.dashboardSpotlight.value == true
+                val dashboardSpotlight = config.Dashboard_Spotlight.value == true
                 val firstOpenShowPremium = config.firstOpenShowPremium
                 // Four routes: spotlight on with premium shows the paywall with callback 0,
                 // spotlight on alone opens dashboardSpotlightFragment, premium alone shows the

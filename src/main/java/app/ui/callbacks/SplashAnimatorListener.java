@@ -55,10 +55,10 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
         boolean connected = AdViewHelper.isNetworkConnected(activity);
         if (connected) {
             AdState.adsManager.getClass();
-            Object dataObj = AdState.adConfig.splashAdEnabled.getValue();
+            Object dataObj = AdState.adConfig.isSplashAppOpenAdEnabled.getValue();
             boolean dataBool = BoxUtils.areEqual(dataObj, Boolean.TRUE);
-            // splashAdEnabled must equal Boolean.TRUE and isOnSplash must be set. A null value or
-            // any other value counts as off and goes straight to the next screen.
+            // isSplashAppOpenAdEnabled must equal Boolean.TRUE and isOnSplash must be set. A null
+            // value or any other value counts as off and goes straight to the next screen.
             if (dataBool && AdState.isOnSplash) {
 
                 AppOpenManager appOpenManager = AdState.appOpenManager;

@@ -60,7 +60,7 @@ public final class SplashNavigationCoroutine extends suspending.SuspendTask impl
         if (bveq) {
             // Onboarding is considered only when the remote flag equals the string "on". null or
             // any other value skips it.
-            Object value = AdState.adConfig.onboardingFlag.getValue();
+            Object value = AdState.adConfig.isOnBoardingOn.getValue();
             String query = "on";
             boolean eq = BoxUtils.areEqual(value, query);
             // The route is chosen as follows. If onboarding is not done, go to onboarding. If

@@ -91,11 +91,12 @@ public final class AppOpenManager {
      * runs at once (and a load is requested for the next time).
      */
     public void showAd(Activity activity, Runnable splashNext) {
-        // Once the splash's ad step is over, the splash hands on to its deep-link target or the
-        // dashboard (SplashFragment.loadNextScreen), also when it runs again after a relaunch.
+        // The splash hands on first (a first start's routing: onboarding, spotlight or dashboard);
+        // a later splash of this process (a notification's relaunch) then goes straight to its
+        // deep-link target or the dashboard (SplashFragment.loadNextScreen).
         Runnable onDone = () -> {
-            isSplashAdDone = true;
             splashNext.run();
+            isSplashAdDone = true;
         };
         if (AdsManager.INSTANCE.getAdsConfig().isPremium() || Analytics.shouldHideAds(activity) || isShowingAd) {
             onDone.run();

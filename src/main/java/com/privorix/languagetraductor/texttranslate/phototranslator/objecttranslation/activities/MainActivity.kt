@@ -53,6 +53,9 @@ import ads.NativeAdHolder
 import adloading.AdsLoader
 
 import app.callbacks.DrawerClickListener
+import app.callbacks.NavDestinationListener
+import app.translator.ui.Destination
+import app.translator.ui.NavigationController
 
 import billing.BillingConnectionListener
 import billing.BillingManager
@@ -337,12 +340,13 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         AdsLoader.loadSplashInterstitialAd(this, AdsManager.adEventListener!!, AdUnits.splashInterstitial)
 
         // Remote Config is only set up while this flag is false. scheduleDelayedAction sets it to
-        // true one second after it is called.
+        // true one second after it is called, and a successful fetch (ActionDispatcher2 mode 21) too.
         if(!com.bumptech.glide.c_2.n){
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val configSettings = remoteConfigSettings { }
             remoteConfig.setConfigSettingsAsync(configSettings)
             remoteConfig.a().addOnCompleteListener(this, app.remoteconfig.ConfigListener(config.ConfigManager.getStore(), remoteConfig) as com.google.android.gms.tasks.OnCompleteListener<Boolean>)
+                .addOnCompleteListener(this, app.ads3.ActionDispatcher2(21, this, remoteConfig) as com.google.android.gms.tasks.OnCompleteListener<Boolean>)
         }
 
 
@@ -420,6 +424,10 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
                         .f(com.bumptech.glide.c_2.j, true)
                 }
             }
+        }
+        val destinationListener = NavDestinationListener(this)
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            destinationListener.handleDestinationChange(NavigationController(controller), Destination(destination))
         }
 
 
