@@ -70,15 +70,21 @@ public class AppStartTest extends AppTestBase {
         }
     }
 
+    /** The drawer's lock on the current screen (the destination listener sets it). */
+    private int drawerLock() {
+        return ((MainActivity) activity).getDrawerLayout().getDrawerLockMode(GravityCompat.START);
+    }
+
+    /** A fetched config without OnBoarding_Screen shows onboarding; its Dashboard_Spotlight false ends it on the dashboard. */
     @Test
     public void firstStartGoesThroughOnboardingAndKeepsTheChosenLanguage() throws Exception {
         assertSame(RuntimeEnvironment.getApplication(), AppClass.instance);
-        AdState.adConfig.onboardingFlag.setValue("on");
-        AdState.adConfig.dashboardSpotlight.setValue(false);
+        fetchConfig("{\"Dashboard_Spotlight\": false}");
         try {
             launch();
             assertEquals("splashFragment", destinationName());
             assertEquals("onBoardingFragment", runSplash());
+            assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawerLock());
 
             // the language list loads in the background and is laid out over the next frames
             runUntil(() -> row("Arabic") != null, 10_000);
@@ -92,14 +98,14 @@ public class AppStartTest extends AppTestBase {
             assertEquals("ar", com.bumptech.glide.d_2.A().d("ps_target_code", ""));
             assertTrue(com.bumptech.glide.d_2.A().b("ONBOARDING_DONE", false));
             assertEquals("Arabic", ((TextView) activity.findViewById(id("france"))).getText().toString());
+            assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawerLock());
         } finally {
-            AdState.adConfig.dashboardSpotlight.setValue(true);
+            AdState.adConfig.Dashboard_Spotlight.setValue(true);
         }
     }
 
     @Test
     public void onboardingDoneButSpotlightNotEndedShowsTheSpotlight() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, false);
         launch();
         assertEquals("dashboardSpotlightFragment", runSplash());
@@ -107,19 +113,18 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void onboardingSwitchedOffSkipsOnboardingAndFollowsTheSpotlightFlag() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("off");
+        fetchConfig("{\"OnBoarding_Screen\": \"off\"}");
         try {
             flags(false, true);
             launch();
             assertEquals("dashboardFragment", runSplash());
         } finally {
-            AdState.adConfig.onboardingFlag.setValue("on");
+            AdState.adConfig.isOnBoardingOn.setValue("on");
         }
     }
 
     @Test
     public void onTheDashboardBackClosesTheDrawerThenShowsTheExitDialog() throws Exception {
-        AdState.adConfig.onboardingFlag.setValue("on");
         flags(true, true);
         launch();
         assertEquals("dashboardFragment", runSplash());

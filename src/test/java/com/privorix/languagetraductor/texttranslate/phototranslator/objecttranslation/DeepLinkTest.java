@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -16,30 +15,43 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.activities.MainActivity;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
 
-import app.ads2.AdState;
 import app.notification.NotificationHelper;
-import veltelix.app.ads.AppOpenManager;
 
-/** The instant notification's camera action: a deep link that opens the OCR camera. */
+/**
+ * The instant notification's Camera and Conversation actions: deep links whose relaunched splash,
+ * after its app-open step (no ad fills), opens the OCR camera and the conversation screen.
+ */
 public class DeepLinkTest extends AppTestBase {
 
     @After
     public void clearProcessFlags() {
-        AdState.adConfig.splashAdEnabled.setValue(false);
-        AppOpenManager.isSplashAdDone = false;
         MainActivity.isOcrDeepLink = false;
+        MainActivity.isConversationDeepLink = false;
+    }
+
+    /** Opens the action's intent as the system does; returns where the relaunched splash goes. */
+    private String open(Notification.Action action) throws InterruptedException {
+        Intent link = shadowOf(action.actionIntent).getSavedIntent();
+        // the deep link's MainActivity finishes in onCreate (so, as on a device, it is destroyed
+        // without starting) and hands on to a fresh one, whose splash opens the screen
+        ActivityController<MainActivity> linked = Robolectric.buildActivity(MainActivity.class, link).create();
+        assertTrue(linked.get().isFinishing());
+        Intent relaunch = shadowOf(linked.get()).getNextStartedActivity();
+        linked.destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, relaunch).setup();
+        activity = (FragmentActivity) controller.get();
+        return runSplash();
     }
 
     @Test
-    public void notificationCameraActionOpensTheOcrCamera() throws Exception {
+    public void notificationActionsOpenTheOcrCameraAndTheConversation() throws Exception {
         com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
         com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
-        AdState.adConfig.splashAdEnabled.setValue(true);
-        AdState.isOnSplash = true; // as in a fresh process (the dashboard clears it)
         launch();
         assertEquals("dashboardFragment", runSplash());
 
@@ -47,14 +59,7 @@ public class DeepLinkTest extends AppTestBase {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(NotificationHelper.NOTIFICATION_ID);
         assertNotNull(notification);
-        Intent ocrLink = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
-
-        // the deep link's MainActivity hands on to a fresh one, whose splash opens the OCR camera
-        Activity linked = Robolectric.buildActivity(MainActivity.class, ocrLink).setup().get();
-        assertTrue(linked.isFinishing());
-        Intent relaunch = shadowOf(linked).getNextStartedActivity();
-        controller = Robolectric.buildActivity(MainActivity.class, relaunch).setup();
-        activity = (FragmentActivity) controller.get();
-        assertEquals("cameraOcrFragment", runSplash());
+        assertEquals("cameraOcrFragment", open(notification.actions[0]));
+        assertEquals("voiceTranslationFragment2", open(notification.actions[1]));
     }
 }

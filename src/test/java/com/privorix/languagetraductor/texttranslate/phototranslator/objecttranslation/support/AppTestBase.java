@@ -22,11 +22,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Iterator;
 import java.util.function.BooleanSupplier;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.json.JSONObject;
 
 import config.network.ServiceUrls;
 import server.ReplacementServer;
+import veltelix.app.ads.AppOpenManager;
 
 /**
  * Shared setup for screen tests: starts the replacement server (the app's service calls go to it),
@@ -54,13 +63,34 @@ public abstract class AppTestBase {
         // Frames come only as the test advances the clock: a looping animation on a shown screen
         // (the drawer's premium crown, a speaking indicator) would otherwise keep idle() running.
         ShadowChoreographer.setPaused(true);
+        // as in a fresh process: the start fetches the remote config, the splash's ad step hasn't run
+        com.bumptech.glide.c_2.n = false;
+        AppOpenManager.isSplashAdDone = false;
     }
 
-    /** The two settings above are process-wide: tests that don't start the app keep Robolectric's defaults. */
+    /** The settings above are process-wide: tests that don't start the app keep Robolectric's defaults. */
     @After
     public void restoreWindowSettings() {
         System.clearProperty("robolectric.areWindowsMarkedVisible");
         ShadowChoreographer.setPaused(false);
+        System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
+    }
+
+    /**
+     * The next start fetches src/test/resources/remote-config.json (a whole config, as the server
+     * serves it) with the given keys added or changed, e.g. {"OnBoarding_Screen": "off"}.
+     */
+    protected void fetchConfig(String changes) throws Exception {
+        JSONObject config = new JSONObject(new String(getClass().getResourceAsStream("/remote-config.json").readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject changed = new JSONObject(changes);
+        for (Iterator<String> keys = changed.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            config.put(key, changed.get(key));
+        }
+        File file = File.createTempFile("remote-config", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), config.toString());
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
     }
 
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
