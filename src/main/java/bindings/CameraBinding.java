@@ -13,7 +13,9 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 
 /**
  * View binding for layout fragment_camera_object.xml: the root and the views its callers read.
- * The object camera screen.
+ * The object camera screen. The button fields keep the names the callers read; each is bound to the
+ * view whose label matches the listener CameraObjectFragment gives it (arrowButton gallery,
+ * galleryButton flash, closeGalleryButton back, switchCameraButton shutter, flashButton flip).
  */
 public final class CameraBinding implements ViewBinding {
     public ConstraintLayout root;
@@ -28,24 +30,24 @@ public final class CameraBinding implements ViewBinding {
 
     private CameraBinding(ConstraintLayout rootView, boolean unused) {
         this.root = rootView;
-        this.arrowButton = rootView.findViewById(R.id.arrow);
-        this.flashButton = rootView.findViewById(R.id.flash);
-        this.switchCameraButton = rootView.findViewById(R.id.front_cam);
+        this.arrowButton = rootView.findViewById(R.id.ic_gallery);
+        this.flashButton = rootView.findViewById(R.id.front_cam);
+        this.switchCameraButton = rootView.findViewById(R.id.ic_camera);
         this.previewView = rootView.findViewById(R.id.camera_view);
         this.languageSelectionLayout = rootView.findViewById(R.id.languageSelectionLayout);
         this.targetLanguageText = rootView.findViewById(R.id.translateto);
-        this.galleryButton = rootView.findViewById(R.id.ic_gallery);
-        this.closeGalleryButton = rootView.findViewById(R.id.close_gallery);
+        this.galleryButton = rootView.findViewById(R.id.flash);
+        this.closeGalleryButton = rootView.findViewById(R.id.arrow);
     }
 
     public CameraBinding(ConstraintLayout p1, ImageView p2, PreviewView p3, ImageView p4, TextView p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, RelativeLayout p10, ImageView p11, TextView p12) {
         this(p1, false);
-        this.arrowButton = p2;
+        this.arrowButton = p9;
         this.previewView = p3;
-        this.closeGalleryButton = p4;
-        this.flashButton = p6;
-        this.switchCameraButton = p7;
-        this.galleryButton = p9;
+        this.closeGalleryButton = p2;
+        this.flashButton = p7;
+        this.switchCameraButton = p8;
+        this.galleryButton = p6;
         this.languageSelectionLayout = p10;
         this.targetLanguageText = p12;
     }

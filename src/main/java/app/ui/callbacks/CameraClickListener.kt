@@ -31,7 +31,7 @@ class CameraClickListener(
                 val targetName = d_2.A().d("ps_target_name", "English")
                 AppDialogs.showLanguageDialog(
                     fragment.requireContext(),
-                    true,
+                    false,
                     fragment.permissions,
                     targetName,
                     LanguageSelectListener2(fragment, 0)
@@ -59,12 +59,12 @@ class CameraClickListener(
             }
             2 -> {
                 // flag is the new state, the inverse of the stored one; it is saved after the icon
-                // changes.
+                // of the flash view (galleryButton, see CameraBinding) changes.
                 val flag = !d_2.A().b("FLASH_LIGHT_ON", false)
                 if (flag) {
-                    fragment.binding!!.flashButton.setImageResource(R.drawable.flash_on)
+                    fragment.binding!!.galleryButton.setImageResource(R.drawable.flash_on)
                 } else {
-                    fragment.binding!!.flashButton.setImageResource(R.drawable.flash_off)
+                    fragment.binding!!.galleryButton.setImageResource(R.drawable.flash_off)
                 }
                 d_2.A().f("FLASH_LIGHT_ON", flag)
             }

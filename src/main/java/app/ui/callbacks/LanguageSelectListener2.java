@@ -37,8 +37,8 @@ public final class LanguageSelectListener2 implements LanguageSelectListener {
                 // Only mode 0 requires a language. The other modes accept null and store null for
                 // both the code and the name.
                 BoxUtils.checkNotNull(language2);
-                sourceEditor.putString("ps_source_name", language2.getLocalizedName());
-                com.bumptech.glide.d_2.A().putString("ps_source_code", language2.getKey());
+                sourceEditor.putString("ps_target_name", language2.getLocalizedName());
+                com.bumptech.glide.d_2.A().putString("ps_target_code", language2.getKey());
                 CameraObjectFragment cameraObjectFragment = (CameraObjectFragment) fragment;
                 boolean tiltedDown = CameraObjectFragment.isTiltedDown;
                 cameraObjectFragment.updateTargetLanguage();

@@ -8,6 +8,8 @@ import app.ui.callbacks.CameraOcrClickListener
 import app.ui.callbacks.CameraOcrLazyProvider
 import app.ui.callbacks.CameraOcrNavCallback
 import app.ui.callbacks.PermissionResultListener
+import app.ui.callbacks.PinchZoomTouchListener
+import app.ui.callbacks.loadCameraOcrLanguages
 import veltelix.app.ads.AdsManager
 import app.translate2.AnalyticsHolder
 import androidx.camera.core.Camera as CameraController
@@ -25,6 +27,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -173,6 +176,15 @@ class CameraOcrFragment : Fragment(), SensorEventListener {
         accelerometer = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
         binding.captureIcon.setOnClickListener(CameraOcrClickListener(this, 4))
+        // The "Translate to" dialog lists resultList; pinch zooms the bound camera, touches focus it.
+        lifecycleScope.launch { loadCameraOcrLanguages(this@CameraOcrFragment) }
+        val zoom = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            override fun onScale(detector: ScaleGestureDetector): Boolean {
+                sharedStore.cameraControl.setZoomRatio(sharedStore.cameraInfo.zoomState.value!!.zoomRatio * detector.scaleFactor)
+                return true
+            }
+        }
+        binding.previewView.setOnTouchListener(PinchZoomTouchListener(ScaleGestureDetector(requireContext(), zoom), this, 1))
 
         return binding.root
     }
