@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
@@ -41,9 +40,9 @@ public final class FragmentDashboardBinding implements ViewBinding {
     public ImageView crossImg;
     public TextView translateButton;
     public TextView translate;
-    public ConstraintLayout resultCard;
-    public NestedScrollView bottomLayout;
-    public LinearLayout topLayout;
+    public View resultCard;
+    public FrameLayout bottomLayout;
+    public FrameLayout topLayout;
     public LinearLayout ocrButton;
     public LinearLayout voiceButton;
     public LinearLayout objectButton;
@@ -74,9 +73,10 @@ public final class FragmentDashboardBinding implements ViewBinding {
         this.crossImg = rootView.findViewById(R.id.cross_img);
         this.translateButton = rootView.findViewById(R.id.translate);
         this.translate = rootView.findViewById(R.id.translate);
-        this.resultCard = rootView.findViewById(R.id.contraint2);
-        this.bottomLayout = rootView.findViewById(R.id.constraintScroll);
-        this.topLayout = rootView.findViewById(R.id.linearLayout5);
+        // the clear branch hides the clear control again and shows the banner's top or bottom holder
+        this.resultCard = rootView.findViewById(R.id.cross_img);
+        this.bottomLayout = rootView.findViewById(R.id.ad_layout_two);
+        this.topLayout = rootView.findViewById(R.id.ad_layout_one);
         this.ocrButton = rootView.findViewById(R.id.camera_trans);
         this.voiceButton = rootView.findViewById(R.id.voice_trans);
         this.objectButton = rootView.findViewById(R.id.object_trans);

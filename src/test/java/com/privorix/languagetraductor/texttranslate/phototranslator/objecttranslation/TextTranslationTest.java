@@ -223,13 +223,17 @@ public class TextTranslationTest extends AppTestBase {
     }
 
     @Test
-    public void dashboardSpeakSpeaksTheBoxText() throws Exception {
+    public void dashboardSpeakSpeaksTheBoxTextAndClearKeepsTheJobTiles() throws Exception {
         startToDashboard();
         DashboardFragment dashboard = (DashboardFragment) currentFragment();
         dashboard.getBinding().inputText.setText("good morning");
         dashboard.getBinding().speakButton.performClick();
         assertTrue(runUntil(() -> dashboard.getData().textToSpeech != null
                 && "good morning".equals(shadowOf(dashboard.getData().textToSpeech).getLastSpokenText()), 5_000));
+
+        dashboard.getBinding().clearButton.performClick();
+        assertEquals("", dashboard.getBinding().inputText.getText().toString());
+        assertTrue(dashboard.getBinding().ocrButton.isShown() && dashboard.getBinding().objectButton.isShown());
     }
 
     /** Starts the app and opens the half screen from the instant notification's body. */
