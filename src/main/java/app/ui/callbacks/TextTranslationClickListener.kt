@@ -88,7 +88,7 @@ class TextTranslationClickListener(val fragment: TextTranslationFragment, val ac
             
             6 -> { // OnSwapLanguages
                 AppUtils.logEvent("TT_swap_click")
-                ObjectAnimator.ofFloat(fragment.binding.rotatingView, "rotation", 180f, 0f).setDuration(300).start()
+                (fragment.pendingLazy.value as ObjectAnimator).start()
 
                 // Both names are read before either is written. With nothing stored, the source
                 // becomes French and the target English. Codes follow with matching defaults,

@@ -33,6 +33,8 @@ import helpers.AnalyticsHelper
 import app.translate.OutputViewModel
 import app.translate.VoiceViewModel
 import app.ui.callbacks.TextTranslationClickListener
+import app.ui.callbacks.TextTranslationLazy
+import app.translate.LanguageViewModel
 import app.ui.callbacks.loadHistory
 import holders.DialogHolder
 import veltelix.app.ads.AdsManager
@@ -70,6 +72,9 @@ class TextTranslationFragment : Fragment() {
     val outputViewModel: OutputViewModel by lazy {
         ViewModelProvider(this)[OutputViewModel::class.java]
     }
+    /** The swap icon's rotation and the pickers' LanguageViewModel (TextTranslationLazy 1 and 2). */
+    val pendingLazy = lazy(TextTranslationLazy(this, 1))
+    val sourceLazy = lazy { TextTranslationLazy(this, 2).invoke() as LanguageViewModel }
     @get:JvmName("textToSpeechLazy")
     val textToSpeech: TextToSpeech by lazy {
         TextToSpeech(requireContext()) { status -> Log.d(logTag, "TextToSpeech init: $status") }
