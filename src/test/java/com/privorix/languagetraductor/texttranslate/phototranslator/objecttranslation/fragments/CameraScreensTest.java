@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.Typeface;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
@@ -33,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.TextPicture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +79,7 @@ public class CameraScreensTest extends AppTestBase {
         com.bumptech.glide.d_2.A().putString("ps_target_code", "fr");
         com.bumptech.glide.d_2.A().putString("ps_target_name", "French");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PreviewFrame.frame = picture("HELLO WORLD");
+        PreviewFrame.frame = TextPicture.draw("HELLO WORLD");
     }
 
     /** CameraX is process-wide: the next test starts it again with its own camera list. */
@@ -257,17 +254,5 @@ public class CameraScreensTest extends AppTestBase {
             if (name.equals(((Language2) languages.get(i)).getLocalizedName())) return i;
         }
         throw new AssertionError(name + " not listed");
-    }
-
-    private static Bitmap picture(String text) {
-        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(96);
-        paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-        canvas.drawText(text, 40, 190, paint);
-        return bitmap;
     }
 }

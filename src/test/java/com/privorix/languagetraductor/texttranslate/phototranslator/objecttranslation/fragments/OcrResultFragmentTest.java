@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -37,6 +33,7 @@ import java.time.Duration;
 import app.support.BillingClientHelper;
 import app.translate.ImageGalleryViewModel;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.Classes.DatabaseProviderIMg;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.TextPicture;
 import config.network.ServiceUrls;
 import server.ReplacementServer;
 
@@ -86,23 +83,9 @@ public class OcrResultFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Bitmap photo(String text) {
-        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        if (text != null) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(Color.BLACK);
-            paint.setTextSize(96);
-            paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-            canvas.drawText(text, 40, 190, paint);
-        }
-        return bitmap;
-    }
-
     @Test
     public void photoWithTextIsReadAndTranslatedToFrench() throws Exception {
-        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        OcrResultFragment fragment = showResult(TextPicture.draw("HELLO WORLD"));
         waitFor(() -> fragment.translationGraphic != null, 60);
 
         assertNotNull(fragment.extractedData);
@@ -122,7 +105,7 @@ public class OcrResultFragmentTest {
     @Test
     public void translationIsDrawnOverThePicture() throws Exception {
         // a photo smaller than the view: shown at its size
-        OcrResultFragment fragment = showResult(Bitmap.createScaledBitmap(photo("HELLO WORLD"), 450, 150, true));
+        OcrResultFragment fragment = showResult(Bitmap.createScaledBitmap(TextPicture.draw("HELLO WORLD"), 450, 150, true));
         waitFor(() -> fragment.translationGraphic != null, 60);
         ImageView image = fragment.binding.resultImage;
         RectF picture = new RectF(image.getDrawable().getBounds());
@@ -137,7 +120,7 @@ public class OcrResultFragmentTest {
             DatabaseProviderIMg.instance.close();
             DatabaseProviderIMg.instance = null;
         }
-        OcrResultFragment fragment = showResult(photo("HELLO WORLD"));
+        OcrResultFragment fragment = showResult(TextPicture.draw("HELLO WORLD"));
         waitFor(() -> fragment.layoutBitmap != null, 60);
         fragment.binding.favouriteButton.performClick();
         waitFor(() -> favouriteRows() == 1, 5);
@@ -155,7 +138,7 @@ public class OcrResultFragmentTest {
 
     @Test
     public void photoWithoutTextShowsTheNoTextState() throws Exception {
-        OcrResultFragment fragment = showResult(photo(null));
+        OcrResultFragment fragment = showResult(TextPicture.draw(null));
         waitFor(() -> fragment.binding.loadingView.getVisibility() != View.VISIBLE, 60);
 
         assertTrue(fragment.blockItems.isEmpty());

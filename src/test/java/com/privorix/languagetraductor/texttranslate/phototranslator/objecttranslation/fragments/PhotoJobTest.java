@@ -10,10 +10,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -26,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.canhub.cropper.CropImageView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.AppTestBase;
+import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.support.TextPicture;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,18 +70,6 @@ public class PhotoJobTest extends AppTestBase {
         }
     }
 
-    private static Bitmap helloWorld() {
-        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(96);
-        paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-        canvas.drawText("HELLO WORLD", 40, 190, paint);
-        return bitmap;
-    }
-
     /** The list's row at the position, laid out so it can be clicked. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -98,7 +83,7 @@ public class PhotoJobTest extends AppTestBase {
         // the picture, as the camera app saves it, listed by the MediaStore
         File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "hello.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            helloWorld().compress(Bitmap.CompressFormat.JPEG, 95, out);
+            TextPicture.draw("HELLO WORLD").compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
         ContentValues values = new ContentValues();
@@ -137,7 +122,7 @@ public class PhotoJobTest extends AppTestBase {
     public void cropRotatesThePictureAQuarterTurn() throws Exception {
         launch();
         runSplash();
-        new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(helloWorld());
+        new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(TextPicture.draw("HELLO WORLD"));
         navController().navigate(R.id.pictureCrop);
         idleFor(java.time.Duration.ofMillis(500));
         CropImageView crop = currentFragment().requireView().findViewById(R.id.img_crop);
