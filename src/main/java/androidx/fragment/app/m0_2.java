@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.language.ui.LanguageListAdapter;
+import app.language.ui.RecentLanguagesAdapter;
 import app.translate.Language2;
 import app.translate.StatusViewModel;
 import retrofit2.Call;
@@ -77,22 +78,38 @@ public final class m0_2 implements SearchView.OnQueryTextListener, Callback {
                 return true;
             }
             case 2: {
-                // The adapter shows selectedLanguages itself: the full list is kept once in items,
-                // and selectedLanguages is refilled with the matches of each query.
+                // The full list is kept once in items; selectedLanguages is refilled with the
+                // matches of each query, which the adapter shows. Done reads selectedLanguages at the
+                // picked index, so the language the adapter marks as chosen stays in it (after the
+                // shown matches when it isn't one of them) and the pick is pointed at it.
                 onBoardingFragment fragment = (onBoardingFragment) this.owner;
                 if (fragment.items.isEmpty()) {
                     fragment.items = new ArrayList(fragment.selectedLanguages);
                 }
+                RecentLanguagesAdapter adapter = fragment.languageAdapter;
                 ArrayList matches = new ArrayList();
+                Object chosen = null;
                 for (Object item : fragment.items) {
-                    if (item instanceof Language2 && ((Language2) item).getLocalizedName().toLowerCase(Locale.getDefault()).contains(needle)) {
+                    if (!(item instanceof Language2)) continue;
+                    String name = ((Language2) item).getLocalizedName();
+                    if (name.toLowerCase(Locale.getDefault()).contains(needle)) {
                         matches.add(item);
+                    }
+                    if (chosen == null && adapter != null && name.equals(adapter.language)) {
+                        chosen = item;
                     }
                 }
                 fragment.selectedLanguages.clear();
                 fragment.selectedLanguages.addAll(matches);
-                if (fragment.languageAdapter != null) {
-                    fragment.languageAdapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setItems(matches);
+                    if (chosen != null) {
+                        if (!matches.contains(chosen)) {
+                            fragment.selectedLanguages.add(chosen);
+                        }
+                        adapter.callback.onLanguageSelected(fragment.selectedLanguages.indexOf(chosen));
+                    }
+                    adapter.notifyDataSetChanged();
                 }
                 return true;
             }

@@ -71,8 +71,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     Context requireContext = fragment3.requireContext();
 
                     // The message names the language the engine currently reports, which is not
-                    // necessarily the one that was requested.
-                    Locale forLanguageTag = Locale.forLanguageTag(fragment3.getTextToSpeech().getLanguage().getLanguage());
+                    // necessarily the one that was requested; an engine that failed to start
+                    // reports none, and the message then names the requested target.
+                    Locale reported = fragment3.getTextToSpeech().getLanguage();
+                    Locale forLanguageTag = Locale.forLanguageTag(reported != null ? reported.getLanguage() : fragment3.getTargetLangCode());
                     str = "Speech output for ";
                     str = str + forLanguageTag.getDisplayLanguage() + " is not available";
 

@@ -104,6 +104,25 @@ public class AppStartTest extends AppTestBase {
         }
     }
 
+    /** A language tapped in a search result stays the pick through later searches, an empty result included. */
+    @Test
+    public void onboardingSearchKeepsTheTappedLanguageForDone() throws Exception {
+        launch();
+        assertEquals("onBoardingFragment", runSplash());
+        runUntil(() -> row("Arabic") != null, 10_000);
+        androidx.appcompat.widget.SearchView search = activity.findViewById(id("searchView"));
+        search.setQuery("Germ", false);
+        runUntil(() -> row("German") != null && row("Arabic") == null, 10_000);
+        row("German").performClick();
+        search.setQuery("", false);
+        search.setQuery("xyz", false);
+        runUntil(() -> row("English") == null, 10_000);
+
+        activity.findViewById(id("done_btn")).performClick();
+        runUntil(() -> !"onBoardingFragment".equals(destinationName()), 10_000);
+        assertEquals("de", com.bumptech.glide.d_2.A().d("ps_target_code", ""));
+    }
+
     @Test
     public void onboardingDoneButSpotlightNotEndedShowsTheSpotlightWhoseSkipEndsIt() throws Exception {
         flags(true, false);

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -234,6 +236,27 @@ public class TextTranslationTest extends AppTestBase {
         dashboard.getBinding().clearButton.performClick();
         assertEquals("", dashboard.getBinding().inputText.getText().toString());
         assertTrue(dashboard.getBinding().ocrButton.isShown() && dashboard.getBinding().objectButton.isShown());
+    }
+
+    /** When its engine reports ready, the dashboard speaks the source language, the text screen its current target. */
+    @Test
+    public void speechEnginesTakeTheScreensLanguagesWhenReady() throws Exception {
+        startToDashboard();
+        ShadowTextToSpeech dashboardEngine = shadowOf(((DashboardFragment) currentFragment()).getTts());
+        dashboardEngine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("en", dashboardEngine.getCurrentLanguage().getLanguage());
+
+        TextTranslationFragment screen = translateFromDashboard("good morning");
+        ShadowTextToSpeech engine = shadowOf(screen.getTextToSpeech());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("fr", engine.getCurrentLanguage().getLanguage());
+        screen.getBinding().targetLangLayout.performClick();
+        pick(R.id.alllang_rv, "Spanish");
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("es", engine.getCurrentLanguage().getLanguage());
+
+        engine.getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertEquals("Speech output for Spanish is not available", ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the app and opens the half screen from the instant notification's body. */

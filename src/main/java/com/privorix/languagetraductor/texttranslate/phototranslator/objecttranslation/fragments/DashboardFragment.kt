@@ -106,7 +106,7 @@ class DashboardFragment : Fragment() {
     }
 
     val tts by lazy {
-        TextToSpeech(requireContext(), null)
+        DashboardFactory(this, 5).invoke() as TextToSpeech
     }
 
     val resultLauncher = registerForActivityResult(IndexedContract(1), DashboardResultHandler(this, 1))

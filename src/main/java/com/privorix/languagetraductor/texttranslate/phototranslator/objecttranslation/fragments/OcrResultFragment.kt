@@ -359,6 +359,8 @@ class OcrResultFragment : Fragment(), PermissionRequestRunnable {
         PreferenceStore.languageCode =
             if (translation != null) prefs.d("ps_target_code", "fr") else prefs.d("ps_source_code", "en")
         binding.speechProgress.max = queue.size
+        // The overlay over the picture closes the panel (action 7) while it reads.
+        binding.speechOverlay.visibility = View.VISIBLE
         binding.pauseButton.visibility = View.VISIBLE
         binding.playButton.visibility = View.GONE
         binding.replayButton.visibility = View.GONE

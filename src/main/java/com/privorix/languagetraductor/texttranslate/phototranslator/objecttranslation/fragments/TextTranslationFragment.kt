@@ -77,7 +77,7 @@ class TextTranslationFragment : Fragment() {
     val sourceLazy = lazy { TextTranslationLazy(this, 2).invoke() as LanguageViewModel }
     @get:JvmName("textToSpeechLazy")
     val textToSpeech: TextToSpeech by lazy {
-        TextToSpeech(requireContext()) { status -> Log.d(logTag, "TextToSpeech init: $status") }
+        TextTranslationLazy(this, 3).invoke() as TextToSpeech
     }
     /**
      * Registered in a property initializer so registration happens before the fragment is started,

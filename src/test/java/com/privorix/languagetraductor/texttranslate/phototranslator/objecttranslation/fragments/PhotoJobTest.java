@@ -118,6 +118,31 @@ public class PhotoJobTest extends AppTestBase {
         assertEquals("hello world", result.blockItems.get(0).text.toLowerCase());
     }
 
+    /** Reading aloud covers the picture with the panel's close: a tap on it brings the header and buttons back. */
+    @Test
+    public void readAloudPanelClosesFromTheOverlayOverThePicture() throws Exception {
+        launch();
+        runSplash();
+        new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(TextPicture.draw("HELLO WORLD"));
+        navController().navigate(R.id.ocrResult);
+        runUntil(() -> currentFragment() instanceof OcrResultFragment, 10_000);
+        OcrResultFragment result = (OcrResultFragment) currentFragment();
+        assertTrue("no text read", runUntil(() -> result.blocksGraphic != null, 60_000));
+
+        result.binding.playPauseLayout.performClick();
+        assertEquals(View.INVISIBLE, result.binding.headerLayout.getVisibility());
+        assertTrue(app.speech.SpeechManager.isSpeaking);
+        assertTrue("nothing to tap over the picture", result.binding.speechOverlay.isShown());
+        result.binding.speechOverlay.performClick();
+        assertEquals(View.VISIBLE, result.binding.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, result.binding.buttonsLayout.getVisibility());
+        assertEquals(View.GONE, result.binding.speechLayout.getVisibility());
+        assertTrue(!app.speech.SpeechManager.isSpeaking);
+
+        result.binding.playPauseLayout.performClick();
+        assertEquals(View.VISIBLE, result.binding.speechLayout.getVisibility());
+    }
+
     @Test
     public void cropRotatesThePictureAQuarterTurn() throws Exception {
         launch();
