@@ -118,13 +118,18 @@ public class PhotoJobTest extends AppTestBase {
         assertEquals("hello world", result.blockItems.get(0).text.toLowerCase());
     }
 
-    /** Reading aloud covers the picture with the panel's close: a tap on it brings the header and buttons back. */
-    @Test
-    public void readAloudPanelClosesFromTheOverlayOverThePicture() throws Exception {
+    /** Starts the app and opens the destination on a "HELLO WORLD" picture, handed on through the gallery model. */
+    private void openWithPicture(int destination) throws Exception {
         launch();
         runSplash();
         new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(TextPicture.draw("HELLO WORLD"));
-        navController().navigate(R.id.ocrResult);
+        navController().navigate(destination);
+    }
+
+    /** Reading aloud covers the picture with the panel's close: a tap on it brings the header and buttons back. */
+    @Test
+    public void readAloudPanelClosesFromTheOverlayOverThePicture() throws Exception {
+        openWithPicture(R.id.ocrResult);
         runUntil(() -> currentFragment() instanceof OcrResultFragment, 10_000);
         OcrResultFragment result = (OcrResultFragment) currentFragment();
         assertTrue("no text read", runUntil(() -> result.blocksGraphic != null, 60_000));
@@ -145,10 +150,7 @@ public class PhotoJobTest extends AppTestBase {
 
     @Test
     public void cropRotatesThePictureAQuarterTurn() throws Exception {
-        launch();
-        runSplash();
-        new ViewModelProvider(activity).get(ImageGalleryViewModel.class).folderList.setValue(TextPicture.draw("HELLO WORLD"));
-        navController().navigate(R.id.pictureCrop);
+        openWithPicture(R.id.pictureCrop);
         idleFor(java.time.Duration.ofMillis(500));
         CropImageView crop = currentFragment().requireView().findViewById(R.id.img_crop);
         assertTrue("picture not loaded", runUntil(() -> crop.getWholeImageRect() != null, 10_000));
