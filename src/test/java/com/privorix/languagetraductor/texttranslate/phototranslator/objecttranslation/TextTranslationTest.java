@@ -75,7 +75,10 @@ public class TextTranslationTest extends AppTestBase {
         dashboard.getBinding().translateButton.performClick();
         assertTrue(runUntil(() -> "textTranslationFragment2".equals(destinationName())
                 && currentFragment() instanceof TextTranslationFragment, 10_000));
-        return (TextTranslationFragment) currentFragment();
+        TextTranslationFragment screen = (TextTranslationFragment) currentFragment();
+        // the screen builds its engine on a worker thread and then hands it to its speech model
+        assertTrue(runUntil(() -> screen.getTranslationViewModel().textToSpeech != null, 10_000));
+        return screen;
     }
 
     private String awaitTranslation(TextTranslationFragment screen, String expected) throws InterruptedException {
