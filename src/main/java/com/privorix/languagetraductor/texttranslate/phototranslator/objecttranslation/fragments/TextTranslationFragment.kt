@@ -40,6 +40,7 @@ import holders.DialogHolder
 import veltelix.app.ads.AdsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TextTranslationFragment : Fragment() {
 
@@ -200,10 +201,11 @@ class TextTranslationFragment : Fragment() {
         lifecycleScope.launch {
             adjustTextSize(false)
         }
-        // Forces the lazy TextToSpeech to be constructed off the main thread; its init callback
-        // only logs the status.
+        // Forces the lazy TextToSpeech to be constructed off the main thread; the speech model,
+        // which the main thread makes and reads, is handed it there.
         lifecycleScope.launch(Dispatchers.IO) {
-            getTranslationViewModel().setupSpeech(getTextToSpeech(), speechLauncher)
+            val engine = getTextToSpeech()
+            withContext(Dispatchers.Main) { getTranslationViewModel().setupSpeech(engine, speechLauncher) }
         }
         // The language list the source and target pickers show.
         lifecycleScope.launch { loadHistory() }
