@@ -29,8 +29,7 @@ public class AppLanguageTest extends AppTestBase {
 
     @Test
     public void choosingSpanishShowsTheDrawerInSpanish() throws Exception {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         launch();
         assertEquals("dashboardFragment", runSplash());
         MainActivity main = (MainActivity) activity;

@@ -50,8 +50,7 @@ public class DeepLinkTest extends AppTestBase {
 
     @Test
     public void notificationActionsOpenTheOcrCameraAndTheConversation() throws Exception {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         launch();
         assertEquals("dashboardFragment", runSplash());
 

@@ -25,8 +25,7 @@ public class PremiumPaywallTest extends AppTestBase {
 
     @Test
     public void paywallOpensFromDashboardAndDrawerAndNoPlanIsBought() throws Exception {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         launch();
         assertEquals("dashboardFragment", runSplash());
         DashboardFragment dashboard = (DashboardFragment) currentFragment();

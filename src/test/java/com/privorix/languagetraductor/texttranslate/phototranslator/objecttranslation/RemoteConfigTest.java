@@ -52,8 +52,7 @@ public class RemoteConfigTest extends AppTestBase {
         FakeAppUpdateManager updates = new FakeAppUpdateManager(org.robolectric.RuntimeEnvironment.getApplication());
         updates.setUpdateAvailable(2);
         com.bumptech.glide.d_2.k = updates;
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         launch();
         assertEquals("dashboardFragment", runSplash());
         idle();

@@ -45,8 +45,7 @@ public class TextTranslationTest extends AppTestBase {
 
     @Before
     public void landOnTheDashboard() {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         com.bumptech.glide.d_2.A().putString("ps_source_code", "en");
         com.bumptech.glide.d_2.A().putString("ps_source_name", "English");
         com.bumptech.glide.d_2.A().putString("ps_target_code", "fr");

@@ -34,8 +34,7 @@ public class VoiceConversationTest extends AppTestBase {
     /** Starts the app, runs the splash to the dashboard and taps its voice button. */
     @Before
     public void openVoiceFromTheDashboard() throws Exception {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         com.bumptech.glide.d_2.A().putString("ps_source_code", "en");
         com.bumptech.glide.d_2.A().putString("ps_source_name", "English");
         com.bumptech.glide.d_2.A().putString("ps_target_code", "es");

@@ -74,8 +74,7 @@ public class CameraScreensTest extends AppTestBase {
 
     @Before
     public void cameraPermissionGranted() {
-        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
-        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+        returningUser();
         com.bumptech.glide.d_2.A().putString("ps_target_code", "fr");
         com.bumptech.glide.d_2.A().putString("ps_target_name", "French");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

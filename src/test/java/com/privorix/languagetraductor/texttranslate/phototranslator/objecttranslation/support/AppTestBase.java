@@ -93,6 +93,12 @@ public abstract class AppTestBase {
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
     }
 
+    /** A user who has finished onboarding and the dashboard tour: the splash goes to the dashboard. */
+    protected static void returningUser() {
+        com.bumptech.glide.d_2.A().f("ONBOARDING_DONE", true);
+        com.bumptech.glide.d_2.A().f("SpotlightEnded", true);
+    }
+
     /** Builds MainActivity (create, start, resume, visible) and lets its first frame run. */
     protected FragmentActivity launch() throws Exception {
         return launch(null);
