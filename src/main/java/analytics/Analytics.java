@@ -397,6 +397,9 @@ public final class Analytics {
 
     /** Puts the native ad in the frame: the frame shows, and the ad is kept as the last one shown. */
     public static void showNativeAd(Activity activity, NativeAd ad, FrameLayout container, String placement) {
+        if (AdsCache.lastAd != null && AdsCache.lastAd != ad) {
+            AdsCache.lastAd.destroy();
+        }
         AdsCache.lastAd = ad;
         container.setVisibility(View.VISIBLE);
         AdsCache.adShowCount++;
