@@ -99,8 +99,8 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 // decides the event.
                 if (formError == null) {
                     consentManager.sendEvent("Consent_Dialog_dismissed");
-                    // A stored purpose-consent value of "0" is treated as a denial
-                    if (!BoxUtils.areEqual(activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0).getString("IABTCF_PurposeConsents", ""), "0")) {
+                    // A stored purpose-consent value made only of "0" digits is treated as a denial
+                    if (!activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0).getString("IABTCF_PurposeConsents", "").matches("0+")) {
                         // Any other value, including a missing entry read as empty, counts as
                         // accepted.
                         consentManager.sendEvent("Consent_was_accepted");
