@@ -520,15 +520,15 @@ public final class ActionDispatcher2 implements Resolver, CancelListener, com.ap
         BoxUtils.checkNotNull(t);
         int expectedCount = t.size();
         int i2 = 0;
-        // Fewer labels than targets bounds the loop by the labels. With no labels the loop runs
-        // zero times and the progress view is not hidden here.
-        if (labelCount < expectedCount) {
+        // Fewer labels than targets bounds the loop by the labels. With no labels the last
+        // branch hides the progress view and shows the message.
+        if (labelCount > 0 && labelCount < expectedCount) {
             int limit = list.size();
             for (; i2 < limit; i2++) {
                 resultObjectFragment.translateLabel(list, t, i2);
                 resultObjectFragment.getBinding().progressView.setVisibility(8);
             }
-        } else if (!((Collection) t).isEmpty()) {
+        } else if (labelCount > 0 && !((Collection) t).isEmpty()) {
             int limit = t.size();
             for (; i2 < limit; i2++) {
                 resultObjectFragment.translateLabel(list, t, i2);

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -170,6 +171,15 @@ public class ObjectTranslationTest {
     }
 
     @Test
+    public void aPictureWithoutALabelAsksForABetterPicture() {
+        navigate(R.id.resultFragmentCrop);
+        new ViewModelProvider(activity).get(ImageGalleryViewModel.class).resultLiveData.setValue(twelveColourStripes());
+        waitFor(() -> "Please Take the Picture Correctly!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please Take the Picture Correctly!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, current().requireView().findViewById(R.id.progressLayout).getVisibility());
+    }
+
+    @Test
     public void emptyHistoryShowsItsEmptyPicture() {
         navigate(R.id.historyFragment);
         View root = current().requireView();
@@ -199,6 +209,21 @@ public class ObjectTranslationTest {
         red.setColor(Color.rgb(200, 20, 20));
         canvas.drawRect(130, 90, 190, 170, red);         // the cup
         canvas.drawRect(190, 110, 205, 150, red);        // its handle
+        return bitmap;
+    }
+
+    /** One stripe of each colour the labeller names, so no colour covers a tenth of the picture. */
+    private static Bitmap twelveColourStripes() {
+        int[] colours = {Color.BLACK, Color.WHITE, Color.GRAY, Color.rgb(220, 20, 20), Color.rgb(255, 128, 0),
+                Color.rgb(120, 60, 10), Color.YELLOW, Color.rgb(0, 200, 0), Color.rgb(0, 200, 200), Color.BLUE,
+                Color.rgb(150, 0, 255), Color.rgb(255, 0, 180)};
+        Bitmap bitmap = Bitmap.createBitmap(480, 240, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        for (int i = 0; i < colours.length; i++) {
+            paint.setColor(colours[i]);
+            canvas.drawRect(40 * i, 0, 40 * (i + 1), 240, paint);
+        }
         return bitmap;
     }
 
