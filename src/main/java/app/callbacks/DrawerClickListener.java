@@ -145,7 +145,7 @@ public final class DrawerClickListener implements View.OnClickListener {
 
                 Window window = dialog.getWindow();
                 BoxUtils.checkNotNull(window);
-                window.getDecorView().setBackgroundColor(android.R.color.transparent);
+                window.getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
 
                 Window window2 = dialog.getWindow();
                 BoxUtils.checkNotNull(window2);

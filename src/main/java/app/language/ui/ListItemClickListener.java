@@ -106,7 +106,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         markIcon.setVisibility(0);
                         nameText.setTextColor(context.getResources().getColor(android.R.color.white));
                     } else {
-                        itemLayout.setBackgroundColor(android.R.color.white);
+                        itemLayout.setBackgroundColor(android.graphics.Color.WHITE);
                         markIcon.setVisibility(8);
                         nameText.setTextColor(context.getResources().getColor(android.R.color.black));
                     }
