@@ -263,10 +263,9 @@ public final class TaggedHolder implements ImageData, OnCompleteListener, PrefsE
             AppInstance app = (AppInstance) this.secondary;
             app.ensureActive();
             File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream fos = new FileOutputStream(file);
-
-            fos.write(jsonObject.toString().getBytes("UTF-8"));
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(jsonObject.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
