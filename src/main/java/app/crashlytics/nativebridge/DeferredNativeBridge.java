@@ -44,19 +44,19 @@ public final class DeferredNativeBridge implements DeferredSessionBridge {
     public final AdViewHelper getSessionData(final String sessionId) {
         DeferredSessionBridge delegate = this.delegate.get();
         // With no delegate, every session id gets the same shared NOOP_SESSION_DATA instance.
-        return delegate == null ? NOOP_SESSION_DATA : ((DeferredNativeBridge) delegate).getSessionData(sessionId);
+        return delegate == null ? NOOP_SESSION_DATA : delegate.getSessionData(sessionId);
     }
 
     @Override
     public final boolean hasCrashedLastSession() {
         DeferredSessionBridge delegate = this.delegate.get();
-        return delegate != null && ((DeferredNativeBridge) delegate).hasCrashedLastSession();
+        return delegate != null && delegate.hasCrashedLastSession();
     }
 
     @Override
     public final boolean hasNativeSession(String sessionID) {
         DeferredSessionBridge delegate = this.delegate.get();
-        return delegate != null && ((DeferredNativeBridge) delegate).hasNativeSession(sessionID);
+        return delegate != null && delegate.hasNativeSession(sessionID);
     }
 
     @Override
