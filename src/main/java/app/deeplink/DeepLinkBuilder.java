@@ -344,10 +344,10 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
         try {
             byte[] bufferOut = new byte[0x4000];
             ByteArrayOutputStream byteArrayOut = new ByteArrayOutputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream((File) dataFile.file);
-            CipherOutputStream cipherOutputStream = ((AesKeys) dataFile.keys).encrypt(fileOutputStream);
-            FileInputStream fis = new FileInputStream((File) dataFile.content);
-            BufferedInputStream bis = new BufferedInputStream(fis, 0x4000);
+            try (FileOutputStream fileOutputStream = new FileOutputStream((File) dataFile.file);
+                 CipherOutputStream cipherOutputStream = ((AesKeys) dataFile.keys).encrypt(fileOutputStream);
+                 FileInputStream fis = new FileInputStream((File) dataFile.content);
+                 BufferedInputStream bis = new BufferedInputStream(fis, 0x4000)) {
             for (int readLen = 0; (readLen = bis.read(bufferOut, 0, bufferOut.length)) != -1;) {
                 cipherOutputStream.write(bufferOut, 0, readLen);
                 byteArrayOut.write(bufferOut, 0, readLen);
@@ -357,6 +357,7 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
             cipherOutputStream.close();
             bis.close();
             fileOutputStream.close();
+            }
 
             DeviceUtils.delete((File) dataFile.content);
         } catch (IOException e) {
