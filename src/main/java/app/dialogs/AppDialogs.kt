@@ -313,7 +313,7 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
             try {
                 FileOutputStream(file2).use { out ->
                     bitmap.compress(
-                        Bitmap.CompressFormat.PNG,
+                        Bitmap.CompressFormat.JPEG,
                         100,
                         out
                     )
