@@ -113,8 +113,10 @@ class ClickHandler(
                     val text =
                         if (item4 != null) item4.getText() else null
                     val pasted = if (text != null) text.toString() else null
-                    dashboardFragment.spokenText = pasted.toString()
-                    dashboardFragment.binding.inputText.setText(pasted)
+                    if (pasted != null) {
+                        dashboardFragment.spokenText = pasted
+                        dashboardFragment.binding.inputText.setText(pasted)
+                    }
                 }
             }
 
