@@ -193,7 +193,7 @@ class ItemListAdapter(
             items1.addAll(list as Collection<Any>)
             if (items1.size >= 3) {
                 items1.add(3, "Add")
-                notifyItemRangeChanged(4, items1.size)
+                notifyDataSetChanged()
             } else {
                 notifyDataSetChanged()
             }
@@ -202,7 +202,7 @@ class ItemListAdapter(
             items1.addAll(list as Collection<Any>)
             if (items1.size >= 3) {
                 items1.add(3, "Add")
-                notifyItemRangeChanged(4, list.size)
+                notifyDataSetChanged()
             } else {
                 notifyDataSetChanged()
             }
@@ -239,7 +239,7 @@ class ItemListAdapter(
                     val decodeByteArray = d_2.y(images.images!!)
                     holder.dbImage.setImageBitmap(decodeByteArray)
                     val formatFileSize =
-                        formatFileSize(images.id.toLong())
+                        formatFileSize(images.images!!.size.toLong())
                     holder.dbDateText.setText(formatFileSize)
                     holder.dbTitleText.setText(dateText)
                     // PositionClickListener keeps the bind-time position, which removeItem
