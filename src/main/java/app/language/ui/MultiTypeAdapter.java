@@ -163,6 +163,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     ((LanguageListHolder) holder).markIcon.setVisibility(View.VISIBLE);
                     ((LanguageListHolder) holder).nameText.setTextColor(
                             ((LanguageListHolder) holder).owner.context.getResources().getColor(android.R.color.white));
+                } else {
+                    // A recycled row drops the highlight: the row layout's plain background and
+                    // text colour.
+                    ((LanguageListHolder) holder).itemLayout.setBackground(null);
+                    ((LanguageListHolder) holder).nameText.setTextColor(
+                            ((LanguageListHolder) holder).owner.context.getResources().getColor(R.color.text_primary));
                 }
                 ((LanguageListHolder) holder).markIcon.setVisibility(
                         recentLanguage.isSelected ? View.VISIBLE : View.GONE);
