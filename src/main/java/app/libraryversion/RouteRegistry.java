@@ -23,7 +23,7 @@ public final class RouteRegistry {
     }
 
     /**
-     * This method locks the registry, while getRoutes locks the set itself.
+     * This method and getRoutes both lock the registry.
      */
     public final synchronized void removeRoute(Route route) {
         BoxUtils.checkNotNullParameter(route, "route");
@@ -32,9 +32,9 @@ public final class RouteRegistry {
 
     public final Set<Route> getRoutes() {
         Set<Route> unmodifiableSet;
-        synchronized (this.routes) {
-            // This is a read-only view, not a copy. Later removals show through it.
-            unmodifiableSet = Collections.unmodifiableSet(this.routes);
+        synchronized (this) {
+            // This is a read-only copy. Later removals do not show through it.
+            unmodifiableSet = Collections.unmodifiableSet(new LinkedHashSet<>(this.routes));
         }
         return unmodifiableSet;
     }
