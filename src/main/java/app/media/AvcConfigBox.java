@@ -52,7 +52,7 @@ public final class AvcConfigBox
     paramByteBuffer.put((byte)localList.size());
     for (ByteBuffer localByteBuffer : (List<ByteBuffer>)localList)
     {
-      paramByteBuffer.putShort((short)(byte)(localByteBuffer.remaining() + 1));
+      paramByteBuffer.putShort((short)(localByteBuffer.remaining() + 1));
       paramByteBuffer.put((byte)104);
       BoxUtils.writeBuffer(paramByteBuffer, localByteBuffer);
     }
