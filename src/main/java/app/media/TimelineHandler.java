@@ -248,6 +248,8 @@ public final class TimelineHandler
                 latch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
             this.tracker = tracker;
 
