@@ -77,16 +77,27 @@ public final class ImageProcessorHolder implements FutureCallback<Object> {
         try {
             SupportSQLiteStatement statement = database.compileStatement(
                     "INSERT OR ABORT INTO `Photo_trans_item_table` (`path`,`id`) VALUES (?,nullif(?, 0))");
-            if (item.data == null) {
-                statement.bindNull(1);
-            } else {
-                statement.bindBlob(1, item.data);
+            try {
+                if (item.data == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindBlob(1, item.data);
+                }
+                statement.bindLong(2, item.offset);
+                statement.executeInsert();
+            } finally {
+                closeStatement(statement);
             }
-            statement.bindLong(2, item.offset);
-            statement.executeInsert();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
         }
     }
 
