@@ -60,12 +60,14 @@ public final class GalleryImageLoader extends ContinuationImpl implements Binary
         // ContentResolver.query can return null; this turns that into an exception instead of a
         // later crash.
         BoxUtils.checkNotNull(cursor);
+        try {
         int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
         int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("bucket_display_name");
         z = false;
         int i = 0;
         while (cursor.moveToNext()) {
             String PATH = cursor.getString(columnIndexOrThrow);
+            z = false;
             ArrayList arrayList = this.folders;
             int size = arrayList.size();
             int i2 = 0;
@@ -109,6 +111,9 @@ public final class GalleryImageLoader extends ContinuationImpl implements Binary
                 // already held.
                 arrayList.add(imageFolder);
             }
+        }
+        } finally {
+            cursor.close();
         }
         Log.i("MyList", "loadAllImages:Outer " + this.folders.size());
         // Posts the same list object that was mutated, not a copy.
