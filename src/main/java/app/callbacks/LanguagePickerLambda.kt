@@ -101,7 +101,7 @@ class LanguagePickerLambda(
                     LanguageItem("Japanese", "ja"),
                     LanguageItem("Kannada", "kn"),
                     LanguageItem("Korean", "ko"),
-                    LanguageItem("Latvain", "lv"),
+                    LanguageItem("Latvian", "lv"),
                     LanguageItem("Lithuanian", "lt"),
                     LanguageItem("Norwegian", "no"),
                     LanguageItem("Polish", "pl"),

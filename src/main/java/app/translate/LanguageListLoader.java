@@ -73,7 +73,7 @@ public final class LanguageListLoader extends ContinuationImpl implements Binary
         langs.add(new LanguageItem("Japanese", "ja"));
         langs.add(new LanguageItem("Kannada", "kn"));
         langs.add(new LanguageItem("Korean", "ko"));
-        langs.add(new LanguageItem("Latvain", "lv"));
+        langs.add(new LanguageItem("Latvian", "lv"));
         langs.add(new LanguageItem("Lithuanian", "lt"));
         langs.add(new LanguageItem("Norwegian", "no"));
         langs.add(new LanguageItem("Polish", "pl"));
