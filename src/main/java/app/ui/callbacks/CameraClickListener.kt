@@ -23,6 +23,11 @@ class CameraClickListener(
     val fragment: CameraObjectFragment,
     val action: Int
 ) : View.OnClickListener {
+    private companion object {
+        // One shutter player is shared by all captures.
+        val shutterSound: MediaActionSound by lazy { MediaActionSound() }
+    }
+
     override fun onClick(v: View) {
         when (action) {
             0 -> {
@@ -99,7 +104,7 @@ class CameraClickListener(
                 // Shutter sound only in normal ringer mode
                 if ((fragment.requireContext().getSystemService("audio") as AudioManager).ringerMode == 2) {
                     // The shutter sound does not wait for the ad callback.
-                    MediaActionSound().play(0)
+                    shutterSound.play(0)
                 }
             }
         }
