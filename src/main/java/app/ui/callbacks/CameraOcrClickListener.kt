@@ -29,6 +29,10 @@ class CameraOcrClickListener(
     private val fragment: CameraOcrFragment,
     private val action: Int
 ) : View.OnClickListener {
+    private companion object {
+        val shutterSound by lazy { MediaActionSound() }
+    }
+
     override fun onClick(v: View) {
         when (action) {
             0 -> {
@@ -126,8 +130,7 @@ class CameraOcrClickListener(
 
                         // Play the shutter sound only in normal ringer mode
                         if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-                            val sound = MediaActionSound()
-                            sound.play(MediaActionSound.SHUTTER_CLICK)
+                            shutterSound.play(MediaActionSound.SHUTTER_CLICK)
                         }
 
                         // Rotate the bitmap by 180 degrees when the flag is set
