@@ -50,15 +50,17 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                 scaleGestureDetector2.onTouchEvent(motionEvent);
                 // Compared against raw action values: 1 is ACTION_UP and 5 is ACTION_POINTER_DOWN.
                 // Lifting the finger cancels focus, and a further finger landing starts focus at
-                // the event's raw screen position.
-                int actionMasked = motionEvent.getAction();
+                // the event's position within the preview.
+                int actionMasked = motionEvent.getActionMasked();
                 if (actionMasked != 1) {
                     if (actionMasked == 5) {
                         float rawX = motionEvent.getRawX();
                         float rawY = motionEvent.getRawY();
                         CameraBinding binding = cameraObjectFragment.binding;
                         BoxUtils.checkNotNull(binding);
-                        MeteringPoint point = binding.previewView.getMeteringPointFactory().createPoint(rawX, rawY);
+                        int[] location = new int[2];
+                        binding.previewView.getLocationOnScreen(location);
+                        MeteringPoint point = binding.previewView.getMeteringPointFactory().createPoint(rawX - location[0], rawY - location[1]);
                         FocusMeteringAction.Builder builder = new FocusMeteringAction.Builder(point);
                         FocusMeteringAction request = builder.build();
                         Camera cameraController = cameraObjectFragment.cameraSelector;
@@ -92,13 +94,15 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                 BoxUtils.checkParameterNotNull(scaleGestureDetector2, "$scaleGestureDetector");
                 BoxUtils.checkParameterNotNull(cameraOcrFragment, "this$0");
                 scaleGestureDetector2.onTouchEvent(motionEvent);
-                int actionMasked2 = motionEvent.getAction();
+                int actionMasked2 = motionEvent.getActionMasked();
                 if (actionMasked2 != 1) {
                     if (actionMasked2 == 5) {
                         float rawX2 = motionEvent.getRawX();
                         float rawY2 = motionEvent.getRawY();
                         j6.CameraBinding b = cameraOcrFragment.getBinding();
-                        MeteringPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2, rawY2);
+                        int[] location2 = new int[2];
+                        b.previewView.getLocationOnScreen(location2);
+                        MeteringPoint point2 = b.previewView.getMeteringPointFactory().createPoint(rawX2 - location2[0], rawY2 - location2[1]);
                         FocusMeteringAction.Builder builder2 = new FocusMeteringAction.Builder(point2);
                         FocusMeteringAction request2 = builder2.build();
                         Camera cameraController3 = cameraOcrFragment.sharedStore;
