@@ -39,6 +39,9 @@ public final class ResultObjectCallback implements Callback {
             BoxUtils.checkParameterNotNull(response, "response");
             // Any status outside 200 to 299 shows the limit toast and draws nothing.
             if (!response.isSuccessful()) {
+                if (!this.fragment.isAdded()) {
+                    return;
+                }
                 Context requireContext = this.fragment.requireContext();
                 Toast.makeText(requireContext, "1 hour Limit is Reache d please try again after 30 minutes", Toast.LENGTH_SHORT).show();
                 return;
@@ -99,7 +102,11 @@ public final class ResultObjectCallback implements Callback {
         public final void onFailure(Call call, Throwable th) {
             BoxUtils.checkParameterNotNull(call, "call");
             BoxUtils.checkParameterNotNull(th, "t");
-            // requireContext throws when the fragment has detached before the failure arrives.
+            // A failure that arrives after the fragment has detached is dropped, since
+            // requireContext would throw.
+            if (!this.fragment.isAdded()) {
+                return;
+            }
             Context requireContext2 = this.fragment.requireContext();
             Toast.makeText(requireContext2, "1 hour Limit is Reached please try again after 30 minutes", Toast.LENGTH_SHORT).show();
         }
