@@ -66,6 +66,8 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                     FragmentActivity act = fragment.requireActivity();
                     BoxUtils.checkNotNullExpressionValue(act, "requireActivity()");
                     appOpenManager.showAd(act, new IndexedCallback(fragment, 10));
+                } else {
+                    fragment.loadNextScreen();
                 }
             } else {
                 int defaultIndex = SplashFragment.ZERO_INDEX;
