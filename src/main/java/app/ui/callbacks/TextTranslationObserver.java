@@ -70,10 +70,10 @@ public final class TextTranslationObserver implements Observer {
                         textTranslationFragment.getBinding().bottomAdFrame.setVisibility(0);
                     }
                     textTranslationFragment.getBinding().resultOptions.setVisibility(0);
-                    // lastTranslation receives the input field text, while sourceText receives the
-                    // translated string.
-                    textTranslationFragment.lastTranslation = textTranslationFragment.getBinding().inputText.getText().toString();
-                    textTranslationFragment.sourceText = str.toString();
+                    // lastTranslation receives the translated string, while sourceText receives the
+                    // input field text.
+                    textTranslationFragment.lastTranslation = str.toString();
+                    textTranslationFragment.sourceText = textTranslationFragment.getBinding().inputText.getText().toString();
                     // This is read back from outputText after setText above, so it holds the text
                     // just displayed.
                     String lastTranslation = textTranslationFragment.getBinding().outputText.getText().toString();
