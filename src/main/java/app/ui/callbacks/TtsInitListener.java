@@ -98,7 +98,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 } else {
                     Context requireContext2 = fragment4.requireContext();
 
-                    Locale locale_new = Locale.forLanguageTag(fragment4.getTts().getLanguage().getLanguage());
+                    Locale reported = fragment4.getTts().getLanguage();
+                    String e_code2 = reported != null ? reported.getLanguage() : com.bumptech.glide.d_2.A().c("ps_target_code");
+                    Locale locale_new = Locale.forLanguageTag(e_code2 != null ? e_code2 : "fr");
                     str = "Speech output for ";
                     str = str + locale_new.getDisplayLanguage() + " is not available";
 
