@@ -228,6 +228,19 @@ class TextExtractionListener(
                     }
                   })
                 }
+          else
+            {
+              TextExtractorAi.showToaster(context, "point1 (google empty), points error -> ml (request)")
+              TextExtractorAi.extractTextML(context, bitmap, textLanguage = textLanguage, listener = MlDefaultRetryListener(
+                listener,
+                context,
+                bitmap,
+                azureFolderName,
+                serverImageQuality,
+                azureApiEndPoint,
+                azureExtractionApiKey
+              ))
+            }
 
 
 
