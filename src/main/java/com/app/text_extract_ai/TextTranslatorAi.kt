@@ -242,6 +242,10 @@ class TextTranslatorAi { companion object {
                 response: Response<List<ListOfTranslations>>
             ) {
                 val text = response.body()?.get(0)?.list?.get(0)?.text
+                if (text == null) {
+                    apiResult.errorMessage("No Translation available for now please check back later.")
+                    return
+                }
                 apiResult.getApiTranslatedText(text.toString())
             }
 
@@ -369,10 +373,9 @@ class TextTranslatorAi { companion object {
                                                 resultList.stream().collect(Collectors.joining())
                                                     .toString()
                                             } else {
-                                                // Below API 24 the list's own toString is used. For
-                                                // the same two pieces this gives "[Hola , mundo]"
-                                                // rather than a plain join.
-                                                resultList.toString()
+                                                // Below API 24 the pieces are joined with
+                                                // joinToString, giving the same plain join.
+                                                resultList.joinToString("")
                                             }
                                     }
 
@@ -397,7 +400,7 @@ class TextTranslatorAi { companion object {
                         }}
 
                         override fun onFailure(call: Call<List<Any>>, t: Throwable) {
-                            listener.onProcessingError(sourceContent, t.message!!)
+                            listener.onProcessingError(sourceContent, t.message ?: t.toString())
                         }
 
                     })
@@ -519,9 +522,8 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                 Preconditions.checkNotNull(optionsBuilder.c as String),
                 optionsBuilder.d as Executor?
             )
-            // This translator is built directly, not taken from the cache, and is used only for
-            // the download step below.
-            val translator = com.google.mlkit.nl.translate.Translation.getClient(options)// initliaze translator
+            // This translator is taken from the cache and is used for the download step below.
+            val translator = translators.get(options) as TranslatorImpl// initliaze translator
             // always update if some language added in backgroung
 
             fetchDownloadedModels()
@@ -561,7 +563,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                                     }
                                 }
                                 .addOnCompleteListener { onGoogleTaskDone(sourceContent, listener, it) }
-                                .addOnFailureListener { listener.onProcessingError(sourceContent, "Unknown Error") }
+                                .addOnFailureListener { Log.e(TAG, "translateTextML: " + it.message) }
                         }
                         .addOnFailureListener {
                             // A failed download step goes to onModelCheckFailure, which calls
@@ -585,7 +587,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                         }
                     }
                     .addOnCompleteListener { onGoogleTaskDone(sourceContent, listener, it) }
-                    .addOnFailureListener { listener.onProcessingError(sourceContent, "Unknown Error") }
+                    .addOnFailureListener { Log.e(TAG, "translateTextML: " + it.message) }
             }
         }
     }
@@ -667,7 +669,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                                             object : TranslationProcessListener {
                                                 override fun onProcessingError(translatedText: TextContent,error: String) {
                                                         translateTextGoogleVisionKey(context, content,sourceLang,
-                                                                targetLang, "", object : TranslationProcessListener {
+                                                                targetLang, googleTranslationApiKey, object : TranslationProcessListener {
                                                                     override fun onProcessingSuccess(translatedText: TextContent) {
                                                                         translatedText.translation_attempt ="google"
                                                                         translatedTextList.add(translatedText)
@@ -684,6 +686,8 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                                                     listener.onProcessingSuccess(translatedTextList)
                                                 }
                                             })
+                            } else {
+                                listener.onProcessingError(error)
                             }
                         }
 
