@@ -156,9 +156,9 @@ public final class MyDatabase_Impl extends MyDatabase {
         } finally {
             super.endTransaction();
             // Runs even if a delete failed: the full checkpoint folds WAL pages back into the
-            // database file, and VACUUM, only outside WAL mode, reclaims the freed space.
+            // database file, and VACUUM, only outside an open transaction, reclaims the freed space.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
