@@ -98,6 +98,8 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         var isOcrDeepLink: Boolean = false
         @JvmField
         var isConversationDeepLink: Boolean = false
+        /** The Application that holds the AdsActivityLifecycleCallbacks instance. */
+        private var adsCallbacksApplication: Application? = null
     }
 
 
@@ -164,11 +166,14 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
             AdsManager.adsCallback = f.h0_2(AdsManager, 13, 0)
         }
 
-        // A new observer registration and a new AdsActivityLifecycleCallbacks instance are added
-        // on every onCreate, including the self-relaunches below and restartApp.
+        // The observer registration ignores repeats, and the AdsActivityLifecycleCallbacks
+        // instance is registered with the Application only once.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdsManager)
-        (applicationContext.applicationContext as Application)
-            .registerActivityLifecycleCallbacks(AdsActivityLifecycleCallbacks())
+        val hostApplication = applicationContext.applicationContext as Application
+        if (adsCallbacksApplication !== hostApplication) {
+            adsCallbacksApplication = hostApplication
+            hostApplication.registerActivityLifecycleCallbacks(AdsActivityLifecycleCallbacks())
+        }
         Log.d("LogAppOpenAdManager", "registerAppOpenAd: ReGistered")
         AdsManager.appOpenManager = AppOpenManager(application, this)
         // Must be set before the interstitial loads further down, which dereference
@@ -649,7 +654,7 @@ class MainActivity : LocalizationActivity(), PremiumListener, AdsCallback, AdEve
         if (reverse){
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_left)
-                .setPopEnterAnim(R.anim.slide_out_right)
+                .setPopEnterAnim(R.anim.slide_in_right)
                 .build()
             navController.navigate(resId, null, navOptions)
         }else{
