@@ -193,15 +193,14 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
                                                                     // permission is missing.
                                                                     if (ContextHelper.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
                                                                         AdState.adsManager.getClass();
-                                                                        // The permission prompt opens only while canShowAd
-                                                                        // is true; otherwise the camera is neither requested
-                                                                        // nor started here.
+                                                                        // App-open ads are disabled only while canShowAd
+                                                                        // is true; the permission prompt opens either way.
                                                                         if (AdState.canShowAd) {
                                                                             // App-open ads are disabled first, before the system
                                                                             // permission dialog takes focus.
                                                                             AdsManager$Companion.disableAppOpenAd("Camera Permissions");
-                                                                            this.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                                                                         }
+                                                                        this.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                                                                     } else {
                                                                         // Reached only with the permission already granted.
                                                                         startCamera();
@@ -288,7 +287,7 @@ public final class CameraObjectFragment extends Fragment implements SensorEventL
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
         Log.i("TAG", "onSensorChanged: " + (sensorEvent != null ? sensorEvent.values : null));
-        if (BoxUtils.areEqual(sensorEvent != null ? sensorEvent.sensor : null, null)) {
+        if (!BoxUtils.areEqual(sensorEvent != null ? sensorEvent.sensor : null, null)) {
             BoxUtils.checkNotNull(sensorEvent);
             // The axis with the larger reading decides, and ties go to the x branch. Readings
             // within ±1 leave the flag as it was. For example, x=0.3 and y=-4.2 picks y and sets

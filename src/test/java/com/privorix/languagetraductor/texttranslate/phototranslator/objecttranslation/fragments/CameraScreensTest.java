@@ -127,6 +127,22 @@ public class CameraScreensTest extends AppTestBase {
     }
 
     @Test
+    public void objectCameraAsksAgainForARevokedCameraWhileAppOpenAdsAreOff() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        open(R.id.object_trans, CameraObjectFragment.class).requireView().findViewById(R.id.ic_gallery).performClick();
+        assertTrue(runUntil(() -> "galleryBucketFragment".equals(destinationName()), 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        app.ads2.AdState.canShowAd = false; // as a full-screen ad's close leaves it
+        try {
+            navController().popBackStack();
+            open(0, CameraObjectFragment.class);
+            assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        } finally {
+            app.ads2.AdState.canShowAd = true;
+        }
+    }
+
+    @Test
     public void objectCameraButtonsDoWhatTheirLabelsSay() throws Exception {
         addBackCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
