@@ -109,6 +109,10 @@ class DashboardFragment : Fragment() {
         DashboardFactory(this, 5).invoke() as TextToSpeech
     }
 
+    private val inputWatchers by lazy {
+        listOf(DashboardTextWatcher(this, 0), DashboardTextWatcher(this, 1))
+    }
+
     val resultLauncher = registerForActivityResult(IndexedContract(1), DashboardResultHandler(this, 1))
 
     val voiceSpeakResult = registerForActivityResult(VoiceInputContract(), DashboardResultHandler(this, 2))
@@ -172,7 +176,7 @@ class DashboardFragment : Fragment() {
             }
 
             "VC,OT,OCR" -> {
-                if (ocrAnimDone && vcAnimDone && !obdAnimDone)
+                if (!ocrAnimDone && vcAnimDone && obdAnimDone)
                     d_2.A().f("DashoardAnimEnded", true)
             }
 
@@ -316,7 +320,7 @@ class DashboardFragment : Fragment() {
                     AppConfig.isObjectHighlighted=true
                     binding.objectButton.startAnimation(shakeCenter)
                 }
-                else if (ocrAnimDone && vcAnimDone && !obdAnimDone) {
+                else if (!ocrAnimDone && vcAnimDone && obdAnimDone) {
                     AppConfig.isOcrHighlighted = true
                     AppConfig.isVoiceHighlighted = false
                     AppConfig.isObjectHighlighted=false
@@ -375,8 +379,8 @@ class DashboardFragment : Fragment() {
 
         binding.inputText.requestFocus()
         // Both watchers stay attached, and TextView calls them in the order they were added.
-        binding.inputText.addTextChangedListener(DashboardTextWatcher(this, 0))
-        binding.inputText.addTextChangedListener(DashboardTextWatcher(this, 1))
+        inputWatchers.forEach { binding.inputText.removeTextChangedListener(it) }
+        inputWatchers.forEach { binding.inputText.addTextChangedListener(it) }
         binding.clearButton.setOnClickListener(DashboardClickListener2(this, 7))
 
 
@@ -427,6 +431,7 @@ class DashboardFragment : Fragment() {
     override fun onDestroy() {
         if (tts.isSpeaking)
             tts.stop()
+        tts.shutdown()
         super.onDestroy()
         intiAds.clear()
     }
