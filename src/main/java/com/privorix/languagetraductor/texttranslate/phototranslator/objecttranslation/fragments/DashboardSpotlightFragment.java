@@ -182,8 +182,11 @@ public final class DashboardSpotlightFragment extends Fragment {
         // Text to speech setup runs on the IO dispatcher in the fragment's lifecycle scope, not on
         // the main thread.
         CoroutineUtils.launch(AppConfig.getLifecycleScope(this), IoDispatcher.io, 0, new SpotlightTtsInitializer(this, null), 2);
+        boolean firstView = this.typewriterEffect == null;
         binding().editText.requestFocus();
-        binding().editText.addTextChangedListener(new DashboardSearchWatcher(this, 0));
+        if (firstView) {
+            binding().editText.addTextChangedListener(new DashboardSearchWatcher(this, 0));
+        }
         TextInputEditText textInputEditText = binding().editText;
         BoxUtils.checkNotNullExpressionValue(textInputEditText, "binding.editText");
         SpotlightResultHandler resultHandler = new SpotlightResultHandler(this, 0);
@@ -203,7 +206,9 @@ public final class DashboardSpotlightFragment extends Fragment {
         new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.communicator.d_2(this, 13), 2000L);
         binding().speakButton.setOnClickListener(new SpotlightClickListener(this, 0));
         binding().actionButton.setOnClickListener(new SpotlightClickListener(this, 1));
-        binding().editText.addTextChangedListener(new DashboardSearchWatcher(this, 1));
+        if (firstView) {
+            binding().editText.addTextChangedListener(new DashboardSearchWatcher(this, 1));
+        }
         // For premium users the premium button is set to GONE (8), which also frees its space.
         if (com.bumptech.glide.d_2.A().b("Is_Premium", false)) {
             binding().premiumButton.setVisibility(8);
@@ -228,6 +233,7 @@ public final class DashboardSpotlightFragment extends Fragment {
             HintController hintController = this.typewriterEffect;
             if (hintController != null) {
                 hintController.handler.removeCallbacks(hintController.hintRunnable);
+                tts().shutdown();
             } else {
                 BoxUtils.throwUninitializedPropertyAccessException("typewriterEffect");
                 throw null;
