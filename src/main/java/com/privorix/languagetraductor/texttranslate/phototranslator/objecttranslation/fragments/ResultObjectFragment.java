@@ -152,7 +152,8 @@ public final class ResultObjectFragment extends Fragment {
         }
         Labeler imageLabeler = (Labeler) labelerFactory.create(options);
         ((ImageLabelerImpl) imageLabeler).process(image)
-                .addOnSuccessListener(new ActionDispatcher2(20, boundingBox, this));
+                .addOnSuccessListener(new ActionDispatcher2(20, boundingBox, this))
+                .addOnCompleteListener(task -> imageLabeler.close());
     }
 
     /**
