@@ -189,6 +189,9 @@ public final class SplashFragment extends Fragment implements AppOpenListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (AppOpenManager.splashListener == this) {
+            AppOpenManager.splashListener = null;
+        }
         WorkJobImpl job = this.loadJob;
         if (job != null) {
             BoxUtils.cancelJob(job);
