@@ -101,6 +101,17 @@ public class TextTranslationTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedTranslationClearsTheEarlierOne() throws Exception {
+        TextTranslationFragment screen = openTextScreen("good morning");
+        assertEquals("bonjour", awaitTranslation(screen, "bonjour"));
+        com.bumptech.glide.d_2.A().putString("ps_target_code", "xx"); // the service refuses it
+        screen.getBinding().editText.setText("thank you");
+        screen.getBinding().playButton.performClick();
+        assertEquals("", awaitTranslation(screen, ""));
+        assertEquals("Translation failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void emptyInputIsRefusedWithoutARequest() throws Exception {
         TextTranslationFragment screen = openTextScreen("");
         screen.getBinding().playButton.performClick();

@@ -55,6 +55,7 @@ class TextTranslationFragment : Fragment() {
     @JvmField
     var lastTranslation: String = ""
     var pendingTranslation: Boolean = false
+    private var translatedWatcherAdded: Boolean = false
     val viewModelDelegate: VoiceViewModel by viewModels()
     /**
      * Inflated once per fragment instance, so every view creation returns this same root.
@@ -353,15 +354,18 @@ class TextTranslationFragment : Fragment() {
             results = it
         }
         val translatedView = binding.traslatedText
-        translatedView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        if (!translatedWatcherAdded) {
+            translatedWatcherAdded = true
+            translatedView.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(s: Editable?) {
-                adjustTextSize(!s.isNullOrEmpty())
-            }
-        })
+                override fun afterTextChanged(s: Editable?) {
+                    adjustTextSize(!s.isNullOrEmpty())
+                }
+            })
+        }
         addTextWatcher(binding.editText)
         binding.shareButton.setOnClickListener {
             val sendIntent = Intent(Intent.ACTION_SEND).apply {
@@ -537,8 +541,8 @@ class TextTranslationFragment : Fragment() {
                 sourceLang,
                 targetLang,
                 object : ApiResultData {
-                    // sourceText and lastTranslation change only on success. A failure is only
-                    // logged and leaves the shown translation as it was.
+                    // sourceText and lastTranslation change only on success. A failure is logged,
+                    // clears the shown translation and shows a toast.
                     override fun getApiTranslatedText(translatedText: String) {
                         sourceText = text
                         lastTranslation = translatedText
@@ -547,6 +551,10 @@ class TextTranslationFragment : Fragment() {
 
                     override fun errorMessage(error: String) {
                         Log.e(logTag, "translateText: $error")
+                        showTranslation("")
+                        context?.let {
+                            Toast.makeText(it, "Translation failed", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             )
