@@ -139,6 +139,8 @@ public final class m0_2 implements SearchView.OnQueryTextListener, Callback {
                 List body = (List) response.body();
                 if (body == null || body.isEmpty() || !(body.get(0) instanceof List)) {
                     Log.d("VOICERESULT", "empty translation reply: " + response.code());
+                    // An empty result drops the phrase that waits for this answer.
+                    output.state.postValue("");
                     return;
                 }
                 StringBuilder text = new StringBuilder();
@@ -179,6 +181,7 @@ public final class m0_2 implements SearchView.OnQueryTextListener, Callback {
         switch (this.mode) {
             case 0:
                 Log.d("VOICERESULT", "translation failed: " + t.getMessage());
+                ((StatusViewModel) this.owner).state.postValue("");
                 return;
             case 2:
                 ((ApiResultData) this.owner).errorMessage(" " + t.getMessage());

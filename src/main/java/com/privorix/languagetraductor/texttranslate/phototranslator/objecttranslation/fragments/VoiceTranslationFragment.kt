@@ -130,6 +130,8 @@ class VoiceTranslationFragment : Fragment() {
             val translated = value as? String
             if (!translated.isNullOrEmpty()) {
                 addRow(translated)
+            } else if (translated != null) {
+                pending.removeFirstOrNull()
             }
         }
         // The phrase recognised on the half screen arrives as an argument, with its microphone.
@@ -137,6 +139,7 @@ class VoiceTranslationFragment : Fragment() {
         if (savedInstanceState == null && !sourceText.isNullOrBlank()) {
             micType = if (arguments?.getBoolean("micType", false) == true) 1 else 2
             translate(sourceText, micType)
+            arguments?.remove("sourceText")
         }
         updateEmptyState()
     }
