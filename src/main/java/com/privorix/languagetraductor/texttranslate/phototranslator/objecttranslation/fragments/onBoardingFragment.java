@@ -102,7 +102,7 @@ public final class onBoardingFragment extends Fragment {
         // selection.
         IntRef selection = new IntRef();
         ((LanguageViewModel) viewModelTracker.getValue()).languages
-                .observe(requireActivity(), new ResultObserver(3, this, selection));
+                .observe(getViewLifecycleOwner(), new ResultObserver(3, this, selection));
         getBinding().doneButton.setOnClickListener(new ClickHandler(6, this, selection));
         getBinding().searchView.setQueryHint("Search");
         // Hint and query listener are set after the list observer is in place.
