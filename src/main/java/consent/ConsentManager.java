@@ -56,9 +56,9 @@ public final class ConsentManager {
     }
 
     public final void loadConsentForm(Context context) {
-        // Loads only while the SDK reports no form available. The result is recorded only in
+        // Loads only while the SDK reports a form available. The result is recorded only in
         // formLoaded.
-        if (!this.consentInformation.isConsentFormAvailable()) {
+        if (this.consentInformation.isConsentFormAvailable()) {
             UserMessagingPlatform.loadConsentForm(context, new ConsentFormListener(this), new ConsentFormListener(this));
         }
     }
