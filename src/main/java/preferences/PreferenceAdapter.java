@@ -57,10 +57,6 @@ public final class PreferenceAdapter extends BaseAdapter implements View.OnClick
         break;
       }
       SelectionTracker tracker = selection;
-      ExpandableList state = tracker.state;
-      if (((boolean[]) state.secondary)[state.resolveState(i).groupIndex]) {
-        return;
-      }
       ExpandableList state2 = tracker.state;
       PreferenceRow row = state2.resolveState(i);
       if (((boolean[]) state2.secondary)[row.groupIndex]) {
