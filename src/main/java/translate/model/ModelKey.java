@@ -2,6 +2,7 @@ package translate.model;
 
 import common.BaseModel;
 import core.ModelNames;
+import java.util.Objects;
 
 public final class ModelKey extends BaseModel {
     public static final int FLAGS = 0;
@@ -31,7 +32,7 @@ public final class ModelKey extends BaseModel {
             return false;
         }
         String str = ((ModelKey) obj).modelName;
-        return this.modelName == str;
+        return Objects.equals(this.modelName, str);
     }
 
     @Override // common.BaseModel
