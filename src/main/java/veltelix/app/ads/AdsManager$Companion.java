@@ -620,7 +620,9 @@ public final class AdsManager$Companion implements LifecycleEventObserver {
                 // exceptions reach the caller.
                 frameLayout.removeAllViews();
                 Number placeholderLayoutId = AdViewHelper.getPlaceholderLayoutId(AdViewHelper.getPlacementType(str));
-                frameLayout.addView(placeholderLayoutId != null ? LayoutInflater.from(activity).inflate(placeholderLayoutId.intValue(), null, false) : null);
+                if (placeholderLayoutId != null) {
+                    frameLayout.addView(LayoutInflater.from(activity).inflate(placeholderLayoutId.intValue(), null, false));
+                }
                 if (!AdState.pendingActions.contains(pendingNativeToLoad)) {
                     AdState.pendingActions.offer(pendingNativeToLoad);
                 }
