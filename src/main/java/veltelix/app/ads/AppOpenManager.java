@@ -71,6 +71,7 @@ public final class AppOpenManager {
         if ((isShareInProgress || isAppOpenBlocked) && !forceShow) {
             Log.d(TAG, "app open ad held back once");
             isShareInProgress = false;
+            isAppOpenBlocked = false;
             return;
         }
         forceShow = false;
