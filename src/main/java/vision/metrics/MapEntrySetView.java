@@ -5,6 +5,7 @@ import checks.ArgumentChecks;
 import com.google.android.gms.internal.ads.fi;
 import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzbq;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -87,7 +88,13 @@ public final class MapEntrySetView extends fi {
                 }
             }
 
-            return owner.multimap.createCollection().retainAll(hashSet);
+            boolean changed = false;
+            for (Object entry : new ArrayList(owner.map.entrySet())) {
+                if (!hashSet.contains(((Map.Entry) entry).getKey())) {
+                    changed |= remove(entry);
+                }
+            }
+            return changed;
         }
     }
 
