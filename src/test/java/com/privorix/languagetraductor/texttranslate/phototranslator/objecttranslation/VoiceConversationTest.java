@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.DashboardFragment;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.fragments.VoiceTranslationFragment;
@@ -17,6 +18,7 @@ import com.privorix.languagetraductor.texttranslate.phototranslator.objecttransl
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -95,6 +97,26 @@ public class VoiceConversationTest extends AppTestBase {
 
         assertEquals(2, fragment.getBinding().conversationRv.getAdapter().getItemCount());
         assertEquals(android.view.View.VISIBLE, fragment.getBinding().conversationRv.getVisibility());
+    }
+
+    @Test
+    public void aFailedTranslationIsNotPairedWithTheNextPhrase() throws Exception {
+        com.bumptech.glide.d_2.A().putString("ps_target_code", "xx"); // the service refuses it
+        fragment.getBinding().micSource.performClick();
+        speak(Activity.RESULT_OK, phrase("thank you"));
+        runUntil(() -> false, 1000);
+        com.bumptech.glide.d_2.A().putString("ps_target_code", "es");
+        fragment.getBinding().micSource.performClick();
+        speak(Activity.RESULT_OK, phrase("where is the station"));
+        awaitRows(1);
+        assertEquals("where is the station", fragment.results.get(0).originalText);
+        assertEquals("dónde está la estación", fragment.results.get(0).translatedText);
+    }
+
+    @Test
+    public void aFailedSpeechEngineNamesTheLanguage() {
+        shadowOf(fragment.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertEquals("Speech output for Spanish is not available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
