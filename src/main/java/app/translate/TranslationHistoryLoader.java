@@ -58,7 +58,7 @@ public final class TranslationHistoryLoader extends ContinuationImpl implements 
             BoxUtils.checkNotNull(companion);
             SignalHelper trans_dao = companion.getPhotoTransDao();
             BoxUtils.checkNotNull(trans_dao);
-            result = trans_dao.hasImages();
+            result = trans_dao.loadImages();
         } catch (Exception ignored) {
             result = EmptyItems.INSTANCE;
         }

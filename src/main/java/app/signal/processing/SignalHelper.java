@@ -821,7 +821,7 @@ public final class SignalHelper implements ResultCallback, InstanceFactory, zzce
      * Column indexes are looked up once by name before the loop. The cursor and query are released
      * on both paths, and the original error is rethrown.
      */
-    public final ArrayList hasImages() {
+    public final ArrayList loadImages() {
         RoomSQLiteQuery pusv_rp = RoomSQLiteQuery.acquire("SELECT * FROM Images", 0);
         ((RoomDatabase) this.first).assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query((RoomDatabase) this.first, pusv_rp, false);

@@ -229,7 +229,7 @@ public class ObjectTranslationTest {
 
     private int historyRows() {
         return BillingClientHelper.getDatabase(RuntimeEnvironment.getApplication())
-                .getPhotoTransDao().hasImages().size();
+                .getPhotoTransDao().loadImages().size();
     }
 
     private static List<String> overlayTexts(ViewGroup overlay) {
