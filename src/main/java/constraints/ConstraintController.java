@@ -70,7 +70,7 @@ public abstract class ConstraintController {
         // known, is treated as unmet.
         if (matchingWorkSpecIds.isEmpty() || listener == null) {
             return;
-        } else if (starterState == null || isSatisfiedBy(starterState)) {
+        } else if (starterState == null || isConstrained(starterState)) {
             WorkConstraintsTracker workConstraintsCallback = (WorkConstraintsTracker) listener;
             synchronized (workConstraintsCallback.lock) {
                 WorkConstraintsCallback callback = workConstraintsCallback.callback;
@@ -88,5 +88,5 @@ public abstract class ConstraintController {
     public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
 
-    public abstract boolean isSatisfiedBy(Object item);
+    public abstract boolean isConstrained(Object item);
 }

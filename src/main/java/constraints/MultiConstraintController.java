@@ -26,7 +26,7 @@ public final class MultiConstraintController extends ConstraintController {
     public final int mode;
 
     public MultiConstraintController(Context context, TaskExecutor taskExecutor, int mode) {
-        // The tracker must suit the mode, because isSatisfiedBy casts its state to Boolean or
+        // The tracker must suit the mode, because isConstrained casts its state to Boolean or
         // NetworkState to match. Modes 2 and 3 share the network tracker.
         super(mode == 1 ? (BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).batteryNotLowTracker :
                 (mode == 2 || mode == 3) ? (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker :
@@ -52,7 +52,7 @@ public final class MultiConstraintController extends ConstraintController {
      * A true result means the constraint is unmet; notifyState relies on this.
      */
     @Override
-    public final boolean isSatisfiedBy(Object item) {
+    public final boolean isConstrained(Object item) {
         switch (mode) {
             case 0: return negate((Boolean) item);
             case 1: return negate((Boolean) item);

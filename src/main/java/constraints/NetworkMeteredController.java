@@ -16,7 +16,7 @@ import androidx.work.Logger;
 import androidx.work.NetworkType;
 
 /**
- * Handles work that requires a metered network. As in the base class, isSatisfiedBy returns true
+ * Handles work that requires a metered network. As in the base class, isConstrained returns true
  * when the constraint is unmet.
  */
 public final class NetworkMeteredController extends ConstraintController {
@@ -33,7 +33,7 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     @Override
-    public final boolean isSatisfiedBy(Object item) {
+    public final boolean isConstrained(Object item) {
         NetworkState state = (NetworkState) item;
         // Before API 26 metered status is not checked; connectivity alone decides, and every call
         // logs this.

@@ -16,7 +16,7 @@ import androidx.work.Logger;
 import androidx.work.NetworkType;
 
 /**
- * Handles work that requires a network that is not roaming. isSatisfiedBy returns true when the
+ * Handles work that requires a network that is not roaming. isConstrained returns true when the
  * constraint is unmet.
  */
 public final class NetworkNotRoamingController extends ConstraintController {
@@ -33,7 +33,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean isSatisfiedBy(Object item) {
+    public final boolean isConstrained(Object item) {
         NetworkState state = (NetworkState) item;
         // Before API 24 roaming is not checked; connectivity alone decides, and every call logs
         // this.
