@@ -168,8 +168,8 @@ public final class CompactHashMap extends AbstractMap {
     }
   }
 
-  /** Removes key and gives its value, or ABSENT when the key is not there (Guava's removeHelper). */
-  public Object lookup(Object key) {
+  /** Removes key and gives its value, or ABSENT when the key is not there. */
+  public Object removeHelper(Object key) {
     if (needsAllocArrays()) {
       return ABSENT;
     }
@@ -187,7 +187,7 @@ public final class CompactHashMap extends AbstractMap {
 
   @Override
   public Object remove(Object key) {
-    Object old = lookup(key);
+    Object old = removeHelper(key);
     return old == ABSENT ? null : old;
   }
 

@@ -132,7 +132,7 @@ public final class MapViewSet<V> extends AbstractSet<V> {
                 if (asMap != null) {
                     return asMap.keySet().remove(obj);
                 }
-                if (backing.lookup(obj) != CompactHashMap.ABSENT) {
+                if (backing.removeHelper(obj) != CompactHashMap.ABSENT) {
                     return true;
                 }
                 return false;
