@@ -93,7 +93,7 @@ public final class BannerAdListener extends AdListener {
                 AdState.adsManager.getClass();
                 // When canLoadAds is false, the chain stops here without touching the container.
                 // Its visibility stays whatever it was.
-                if (AdsManager$Companion.isAdLimitExceeded()) {
+                if (AdsManager$Companion.isBelowBannerClickLimit()) {
                     // Premium users get the container hidden (View.GONE) instead of another
                     // request, and the chain ends.
                     if (Analytics.isPremium(activity)) {
@@ -121,7 +121,7 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.isAdLimitExceeded()) {
+                if (AdsManager$Companion.isBelowBannerClickLimit()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
@@ -143,7 +143,7 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.isAdLimitExceeded()) {
+                if (AdsManager$Companion.isBelowBannerClickLimit()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {
@@ -165,7 +165,7 @@ public final class BannerAdListener extends AdListener {
                 BoxUtils.checkParameter(container, "container");
                 com.bumptech.glide.d_2.j = new WeakReference<>(container);
                 AdState.adsManager.getClass();
-                if (AdsManager$Companion.isAdLimitExceeded()) {
+                if (AdsManager$Companion.isBelowBannerClickLimit()) {
                     if (Analytics.isPremium(activity)) {
                         container.setVisibility(8);
                     } else {

@@ -63,7 +63,7 @@ public final class BannerLoadCoroutine extends ContinuationImpl implements Binar
             AppState.adsManager.getClass();
             // A banner is attempted only when this check passes; otherwise the container is left
             // as it is.
-            if (AdsManager$Companion.isAdLimitExceeded()) {
+            if (AdsManager$Companion.isBelowBannerClickLimit()) {
                 if (Analytics.shouldHideAds(context)) {
                     // When ads should be hidden the container is collapsed (GONE) instead of
                     // loading.

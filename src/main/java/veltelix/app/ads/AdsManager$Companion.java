@@ -276,7 +276,7 @@ public final class AdsManager$Companion implements LifecycleEventObserver {
      * True while bannerClicks is still below bannerReloadCounter; e.g. a counter of 5 with 5
      * clicks gives false.
      */
-    public static boolean isAdLimitExceeded() {
+    public static boolean isBelowBannerClickLimit() {
         return AdState.adConfig.bannerReloadCounter > AdState.bannerClicks;
     }
 
