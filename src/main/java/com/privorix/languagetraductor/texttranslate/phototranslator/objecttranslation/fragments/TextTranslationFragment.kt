@@ -320,10 +320,12 @@ class TextTranslationFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        // Speech is stopped before super.onDestroy. The output view model is cleared afterwards.
+        // Speech is stopped and the engine shut down before super.onDestroy. The output view model
+        // is cleared afterwards.
         if (getTranslationViewModel().isSpeaking()) {
             getTranslationViewModel().stop()
         }
+        textToSpeech.shutdown()
         super.onDestroy()
         outputViewModel.clear()
     }

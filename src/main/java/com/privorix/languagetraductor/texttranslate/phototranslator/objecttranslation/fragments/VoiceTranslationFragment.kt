@@ -151,6 +151,11 @@ class VoiceTranslationFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        tts.shutdown()
+        super.onDestroy()
+    }
+
     /** Shows the stored language names and takes the stored codes. */
     fun showLanguageNames() {
         val prefs = com.bumptech.glide.d_2.A()
