@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.ImageBytes;
+import support.AppConfig;
 
 /**
  * Two jobs under one name, as its callers use it: built on a ViewModelStoreOwner it hands out that
@@ -86,18 +87,11 @@ public final class ImageProcessorHolder implements FutureCallback<Object> {
                 statement.bindLong(2, item.offset);
                 statement.executeInsert();
             } finally {
-                closeStatement(statement);
+                AppConfig.closeQuietly(statement);
             }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-        }
-    }
-
-    private static void closeStatement(SupportSQLiteStatement statement) {
-        try {
-            statement.close();
-        } catch (Exception ignored) {
         }
     }
 
