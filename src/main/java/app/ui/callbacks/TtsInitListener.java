@@ -99,8 +99,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     Context requireContext2 = fragment4.requireContext();
 
                     Locale reported = fragment4.getTts().getLanguage();
-                    String e_code2 = reported != null ? reported.getLanguage() : com.bumptech.glide.d_2.A().c("ps_target_code");
-                    Locale locale_new = Locale.forLanguageTag(e_code2 != null ? e_code2 : "fr");
+                    Locale locale_new = Locale.forLanguageTag(reported != null ? reported.getLanguage() : com.bumptech.glide.d_2.A().d("ps_target_code", "fr"));
                     str = "Speech output for ";
                     str = str + locale_new.getDisplayLanguage() + " is not available";
 
