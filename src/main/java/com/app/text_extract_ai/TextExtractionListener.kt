@@ -56,16 +56,15 @@ class TextExtractionListener(
               TextExtractorAi.showToaster(context, "point1 (google error), points error -> ml (request)")
                 // Same request as the "ml" branch, but its outcome is handled by
                 // MlDefaultRetryListener.
-                TextExtractorAi.extractTextML(context, bitmap, textLanguage = textLanguage, listener = MlDefaultRetryListener(
-                listener,
-                context,
-                bitmap,
-                azureFolderName,
-                serverImageQuality,
-                azureApiEndPoint,
-                azureExtractionApiKey
-              ))
+                extractTextMLWithRetry()
             }
+    }
+
+    /** On-device extraction whose outcome MlDefaultRetryListener handles (azure upload on error). */
+    private fun extractTextMLWithRetry() {
+        TextExtractorAi.extractTextML(context, bitmap, textLanguage = textLanguage, listener = MlDefaultRetryListener(
+            listener, context, bitmap, azureFolderName, serverImageQuality, azureApiEndPoint, azureExtractionApiKey
+        ))
     }
 
     /**
@@ -231,15 +230,7 @@ class TextExtractionListener(
           else
             {
               TextExtractorAi.showToaster(context, "point1 (google empty), points error -> ml (request)")
-              TextExtractorAi.extractTextML(context, bitmap, textLanguage = textLanguage, listener = MlDefaultRetryListener(
-                listener,
-                context,
-                bitmap,
-                azureFolderName,
-                serverImageQuality,
-                azureApiEndPoint,
-                azureExtractionApiKey
-              ))
+              extractTextMLWithRetry()
             }
 
 
