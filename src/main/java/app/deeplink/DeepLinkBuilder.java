@@ -348,15 +348,12 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
                  CipherOutputStream cipherOutputStream = ((AesKeys) dataFile.keys).encrypt(fileOutputStream);
                  FileInputStream fis = new FileInputStream((File) dataFile.content);
                  BufferedInputStream bis = new BufferedInputStream(fis, 0x4000)) {
-            for (int readLen = 0; (readLen = bis.read(bufferOut, 0, bufferOut.length)) != -1;) {
-                cipherOutputStream.write(bufferOut, 0, readLen);
-                byteArrayOut.write(bufferOut, 0, readLen);
-            }
-            // Closing the cipher stream writes its final block and also closes the file stream
-            // beneath it.
-            cipherOutputStream.close();
-            bis.close();
-            fileOutputStream.close();
+                for (int readLen = 0; (readLen = bis.read(bufferOut, 0, bufferOut.length)) != -1;) {
+                    cipherOutputStream.write(bufferOut, 0, readLen);
+                    byteArrayOut.write(bufferOut, 0, readLen);
+                }
+                // The streams close in reverse order at the end of the block: closing the cipher
+                // stream writes its final block before the file stream beneath it closes.
             }
 
             DeviceUtils.delete((File) dataFile.content);
