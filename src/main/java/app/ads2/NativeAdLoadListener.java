@@ -16,8 +16,7 @@ import veltelix.app.ads.AdsManager$Companion;
 import app.ads.settings.PendingNativeToLoad;
 
 /**
- * Runs each time a native ad is delivered and hands one queued container request to the ads
- * manager.
+ * Runs each time a native ad is delivered and shows it in the container of one queued request.
  */
 public final class NativeAdLoadListener implements Observer {
 
@@ -48,7 +47,7 @@ public final class NativeAdLoadListener implements Observer {
                             AdsManager$Companion companion = AdState.adsManager;
                             String callingPlace = data.callingPlace;
                             companion.getClass();
-                            AdsManager$Companion.loadBannerAd(activity, adContainer, callingPlace);
+                            Analytics.showNativeAd(activity, adContainer, callingPlace);
                         }
                     }
                 }
