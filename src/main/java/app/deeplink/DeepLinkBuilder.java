@@ -675,7 +675,6 @@ public final class DeepLinkBuilder implements zzakm, zzdxh, zzf {
         Preconditions.checkState("Too many acquire images. Close image to be able to process next.", hasCapacity);
         com.applovin.impl.mediation.u_2.w(this.intent);
         this.intent = null;
-        throw null;
     }
 
     /**
