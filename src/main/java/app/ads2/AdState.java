@@ -69,6 +69,8 @@ public abstract class AdState {
         AppOpenManager.isAppOpenBlocked = false;
         return kotlin.Unit.INSTANCE;
     };
+    /** The one runnable that posts splashTimer, so disableAppOpenAd can take the same one back. */
+    public static final Runnable splashTimerRunner = new ActionRunner(splashTimer, 0);
     public static final AdData adConfig = AppState.adConfig;
     /** The ad settings as the text translation screen reads them (the same object as adConfig). */
     public static final AdData value = adConfig;

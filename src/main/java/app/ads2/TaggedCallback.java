@@ -67,13 +67,12 @@ public final class TaggedCallback extends LambdaBase implements Function1 {
             case 24:
                 AdState.adsManager.getClass();
                 Log.i("AppOpenAdTAG", "makeAppOpenAdEnable: for reason and millis ::: Resume - 1000");
-                // No timer is scheduled while isStartup is true. After that, every resume posts a
-                // new ActionRunner that runs after 1000 ms. Nothing here removes an earlier post,
+                // No timer is scheduled while isStartup is true. After that, every resume posts
+                // splashTimerRunner to run after 1000 ms. Nothing here removes an earlier post,
                 // so quick repeated resumes queue one run each.
                 if (!AdState.isStartup) {
                     Handler handler = AdState.mainHandler;
-                    kotlin.jvm.functions.Function0 lazy = AdState.splashTimer;
-                    handler.postDelayed(new ActionRunner(lazy, 0), 1000L);
+                    handler.postDelayed(AdState.splashTimerRunner, 1000L);
                 }
                 return;
             default:

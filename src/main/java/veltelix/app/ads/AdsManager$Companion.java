@@ -25,7 +25,6 @@ import app.ads2.BooleanNoOpB;
 import app.ads2.ContainerCoroutine;
 import app.ads2.AdState;
 import app.ads2.AdsCache;
-import app.ads2.ActionRunner;
 import app.ads2.AdActionDispatcher;
 import app.ads2.NoOpBooleanAction;
 import app.ads2.ShowCallback;
@@ -294,8 +293,7 @@ public final class AdsManager$Companion implements LifecycleEventObserver {
     public static void disableAppOpenAd(String str) {
         Log.i("AppOpenAdTAG", "makeAppOpenAdDisable: for reason ::: ".concat(str));
         Handler handler = AdState.mainHandler;
-        kotlin.jvm.functions.Function0 lazyProvider = AdState.splashTimer;
-        handler.removeCallbacks(new ActionRunner(lazyProvider, 1));
+        handler.removeCallbacks(AdState.splashTimerRunner);
         AdState.isStartup = false;
         AppOpenManager.isAppOpenBlocked = true;
     }
