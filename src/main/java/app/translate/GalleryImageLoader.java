@@ -87,17 +87,13 @@ public final class GalleryImageLoader extends ContinuationImpl implements Binary
                 }
                 i2++;
             }
-            // The folder's images are copied, the path is appended, then the whole copy is
-            // reversed. For example, [a, b] plus c becomes [c, b, a].
+            // The path is appended to the folder's images; each folder is reversed once after the
+            // last row, so the last row comes first.
             if (z) {
-                ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = ((ImageFolder) arrayList.get(i)).images;
                 BoxUtils.checkNotNull(arrayList3);
-                arrayList2.addAll(arrayList3);
                 Log.d("velmora", "loadAllImages: " + i);
-                arrayList2.add(PATH);
-                Collections.reverse(arrayList2);
-                ((ImageFolder) arrayList.get(i)).images = arrayList2;
+                arrayList3.add(PATH);
             } else {
                 ArrayList arrayList4 = new ArrayList();
                 arrayList4.add(PATH);
@@ -111,6 +107,9 @@ public final class GalleryImageLoader extends ContinuationImpl implements Binary
                 // already held.
                 arrayList.add(imageFolder);
             }
+        }
+        for (Object folder : this.folders) {
+            Collections.reverse(((ImageFolder) folder).images);
         }
         } finally {
             cursor.close();

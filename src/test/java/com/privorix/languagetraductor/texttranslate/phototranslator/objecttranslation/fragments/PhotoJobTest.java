@@ -32,8 +32,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.translate.ImageFolder;
 import app.translate.ImageGalleryViewModel;
 
 /**
@@ -116,6 +118,25 @@ public class PhotoJobTest extends AppTestBase {
         OcrResultFragment result = (OcrResultFragment) currentFragment();
         assertTrue("no text read", runUntil(() -> !result.blockItems.isEmpty(), 60_000));
         assertEquals("hello world", result.blockItems.get(0).text.toLowerCase());
+    }
+
+    @Test
+    public void aFoldersPicturesAreListedLastFirst() throws Exception {
+        Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg", "d.jpg"}) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, "/pictures/" + name);
+            values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+            org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        launch();
+        runSplash();
+        navController().navigate(R.id.galleryBucketFragment);
+        ImageGalleryViewModel gallery = new ViewModelProvider(activity).get(ImageGalleryViewModel.class);
+        assertTrue("no folder listed", runUntil(() -> gallery.statusMessage.getValue() != null, 10_000));
+        ImageFolder folder = (ImageFolder) ((List) gallery.statusMessage.getValue()).get(0);
+        assertEquals(Arrays.asList("/pictures/d.jpg", "/pictures/c.jpg", "/pictures/b.jpg", "/pictures/a.jpg"), folder.images);
     }
 
     /** Starts the app and opens the destination on a "HELLO WORLD" picture, handed on through the gallery model. */
