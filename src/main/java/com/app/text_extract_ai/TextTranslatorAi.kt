@@ -66,11 +66,11 @@ class TextTranslatorAi { companion object {
     //=====================================================================================
     // Global method for model downloading
     //=====================================================================================
-    private fun fetchDownloadedModels() {
+    private fun fetchDownloadedModels(onFetched: () -> Unit = {}) {
         (Preconditions.checkNotNull(
             modelManager.a[sb.b_2::class.java] as ta.c_2<*>?
         ).get() as rb.e_2).a()
-            .addOnSuccessListener { remoteModels -> updateAvailableModels(remoteModels) }
+            .addOnSuccessListener { remoteModels -> updateAvailableModels(remoteModels); onFetched() }
     }
 
     //=====================================================================================
@@ -703,14 +703,11 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
                     })
             }
         }else{
-                // Offline path. The fetch is asynchronous, so the check below sees only the list
-                // stored by an earlier fetch, not the result of this call.
-                fetchDownloadedModels()
-                // While no fetch has finished the list is null, isNeedModelDownload returns true,
-                // and every offline request stops here.
+                // Offline path. The check runs once the fetch has stored the models on the device.
+                fetchDownloadedModels {
                 if (isNeedModelDownload(targetLang, availableModels.value)) {
                         listener.onProcessingError("Internet error & Offline model also not available")
-                    return
+                    return@fetchDownloadedModels
                 }
 
                 for (content in sourceContent) {
@@ -727,6 +724,7 @@ private fun translateTextGoogleVisionKey( activity: Activity, sourceContent: Tex
 
                            })
                }
+                }
             }
     }
 

@@ -103,6 +103,20 @@ public class OcrResultFragmentTest {
     }
 
     @Test
+    public void anOfflinePhotoIsTranslatedWithTheModelOnTheDeviceFromTheFirstRequest() throws Exception {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        // a fresh process: no list of the device's models has been fetched yet
+        java.lang.reflect.Field models = com.app.text_extract_ai.TextTranslatorAi.class.getDeclaredField("availableModels");
+        models.setAccessible(true);
+        ((androidx.lifecycle.MutableLiveData) models.get(null)).setValue(null);
+
+        OcrResultFragment fragment = showResult(TextPicture.draw("HELLO WORLD"));
+        waitFor(() -> fragment.translationGraphic != null, 60);
+        assertEquals("bonjour le monde", fragment.getTranslatedText().toLowerCase());
+    }
+
+    @Test
     public void translationIsDrawnOverThePicture() throws Exception {
         // a photo smaller than the view: shown at its size
         OcrResultFragment fragment = showResult(Bitmap.createScaledBitmap(TextPicture.draw("HELLO WORLD"), 450, 150, true));
