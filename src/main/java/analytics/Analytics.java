@@ -3,6 +3,7 @@ package analytics;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads.helper.AdViewHelper;
 import app.ads.settings.AdData;
 import app.ads2.AdsCache;
 import app.ads2.AppState;
@@ -395,12 +397,20 @@ public final class Analytics {
         }
     }
 
-    /** Puts the native ad in the frame: the frame shows, and the ad is kept as the last one shown. */
+    /**
+     * Puts the native ad in the frame: the placement's ad layout replaces the frame's content, the
+     * frame shows, and the ad is kept as the last one shown.
+     */
     public static void showNativeAd(Activity activity, NativeAd ad, FrameLayout container, String placement) {
         if (AdsCache.lastAd != null && AdsCache.lastAd != ad) {
             AdsCache.lastAd.destroy();
         }
         AdsCache.lastAd = ad;
+        Integer layoutId = AdViewHelper.getLayoutId(AdViewHelper.getPlacementType(placement));
+        if (layoutId != null) {
+            container.removeAllViews();
+            container.addView(LayoutInflater.from(activity).inflate(layoutId, container, false));
+        }
         container.setVisibility(View.VISIBLE);
         AdsCache.adShowCount++;
         logEvent("Admob_Native_Impression");
