@@ -447,11 +447,9 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
 
                                                     //Start Recent Language Code
                                                     val sharedPreferences = context.getSharedPreferences("RecentLanguages", Context.MODE_PRIVATE)
-                                                    // A Set gives no guaranteed order, so recent
-                                                    // languages may appear in a different order each
-                                                    // time the dialog opens.
-                                                    val recentLanguagesSet: Set<String> = sharedPreferences.getStringSet("recentLanguages",
-                                                        emptySet()) ?: emptySet()
+                                                    // One name per line, newest first.
+                                                    val recentLanguagesSet: List<String> = sharedPreferences.getString("recentLanguageList",
+                                                        "").orEmpty().split("\n").filter { it.isNotEmpty() }
                                                     var recentLanguagesList = ArrayList<Language2>()
                                                     for (language in recentLanguagesSet) {
                                                         var languageObj: Language2?
@@ -671,11 +669,11 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
         }
         @JvmStatic
         fun loadRecentLanguages(context: Context, isSource: Boolean): ArrayList<Language2> {
-            // A null set from preferences yields an empty list, the same as having no saved
-            // languages.
-            val recentLanguagesSet: Set<String> = context
+            // Nothing stored yet yields an empty list. The names are stored one per line, newest
+            // first.
+            val recentLanguagesSet: List<String> = context
                 .getSharedPreferences("RecentLanguages", 0)
-                .getStringSet("recentLanguages", emptySet()) ?: return ArrayList()
+                .getString("recentLanguageList", null)?.split("\n") ?: return ArrayList()
             val recentLanguagesList = ArrayList<Language2>()
             for (language in recentLanguagesSet) {
                 var languageObj: Language2?

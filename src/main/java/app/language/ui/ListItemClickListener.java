@@ -2,6 +2,7 @@ package app.language.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Set;
+import java.util.Arrays;
 
-import collections.CollectionExtensions;
-import collections.EmptySetHolder;
 import app.translate.Language2;
 import com.privorix.languagetraductor.texttranslate.phototranslator.objecttranslation.MOdelclases.ModelClasLanguges;
 
@@ -78,11 +76,8 @@ public final class ListItemClickListener implements View.OnClickListener {
                     String name = languageItem.getLocalizedName();
                     SharedPreferences sharedPreferences = context.getSharedPreferences("RecentLanguages", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    Set emptySet = EmptySetHolder.EMPTY;
-                    Set<String> stringSet = sharedPreferences.getStringSet("recentLanguages", emptySet);
-                    // Copied into a list because the set returned by getStringSet must not be
-                    // modified; a null result falls back to the empty set.
-                    ArrayList list = CollectionExtensions.toMutableList((Collection) (stringSet != null ? stringSet : emptySet));
+                    // Kept as one name per line, newest first: a string set would lose the order.
+                    ArrayList list = new ArrayList(Arrays.asList(TextUtils.split(sharedPreferences.getString("recentLanguageList", ""), "\n")));
                     // Removing first moves a repeated name to the front instead of adding it
                     // twice: with [A, B, C], picking B gives [B, A, C].
                     list.remove(name);
@@ -92,7 +87,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     if (list.size() > 3) {
                         list.remove(list.size() - 1);
                     }
-                    editor.putStringSet("recentLanguages", CollectionExtensions.toSet(list));
+                    editor.putString("recentLanguageList", TextUtils.join("\n", list));
                     editor.apply();
                 } else {
                     String name = languageItem.getLocalizedName();

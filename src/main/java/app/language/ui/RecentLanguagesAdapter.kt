@@ -90,7 +90,7 @@ class RecentLanguagesAdapter(
         @JvmStatic
         fun loadRecentLanguages(context: Context): MutableList<Any> {
             val sharedPreferences = context.getSharedPreferences("RecentLanguages", Context.MODE_PRIVATE)
-            return (sharedPreferences.getStringSet("recentLanguages", emptySet()) ?: emptySet()).toMutableList()
+            return sharedPreferences.getString("recentLanguageList", "").orEmpty().split("\n").filter { it.isNotEmpty() }.toMutableList()
         }
     }
 }

@@ -238,6 +238,23 @@ public class TextTranslationTest extends AppTestBase {
     }
 
     @Test
+    public void recentLanguagesAreTheLastThreePicksNewestFirst() throws Exception {
+        TextTranslationFragment screen = openTextScreen("thank you");
+        for (String name : new String[] {"Spanish", "German", "Italian", "French"}) {
+            screen.getBinding().targetLangLayout.performClick();
+            pick(R.id.alllang_rv, name);
+        }
+        screen.getBinding().targetLangLayout.performClick();
+        idleFor(Duration.ofMillis(100));
+        RecyclerView recent = ShadowDialog.getLatestDialog().findViewById(R.id.recentLang_rv);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            names.append(((TextView) recent.getChildAt(i).findViewById(R.id.tv_language_name)).getText()).append(' ');
+        }
+        assertEquals("French Italian German ", names.toString());
+    }
+
+    @Test
     public void dashboardSpeakSpeaksTheBoxTextAndClearKeepsTheJobTiles() throws Exception {
         startToDashboard();
         DashboardFragment dashboard = (DashboardFragment) currentFragment();
