@@ -59,15 +59,16 @@ public final class SelectionHandler extends lambdas.LambdaBase implements functi
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 VoiceTranslationFragment voiceTranslationFragment = (VoiceTranslationFragment) obj3;
                 // The row's showSecond flag chooses which text is used, and the boolean chooses
-                // speaking (true) or copying (false). The index must be valid in results.
+                // speaking (true) or copying (false). What was said is in the row's side's language,
+                // the translation in the other. The index must be valid in results.
                 if (!voiceTranslationFragment.results.get(intValue2).showSecond) {
                     if (booleanValue) {
-                        voiceTranslationFragment.speak(voiceTranslationFragment.results.get(intValue2).firstText);
+                        voiceTranslationFragment.speak(voiceTranslationFragment.results.get(intValue2).firstText, voiceTranslationFragment.results.get(intValue2).isSourceSide);
                     } else {
                         VoiceTranslationFragment.copyText(voiceTranslationFragment, (voiceTranslationFragment.results.get(intValue2).firstText));
                     }
                 } else if (booleanValue) {
-                    voiceTranslationFragment.speak(voiceTranslationFragment.results.get(intValue2).secondText);
+                    voiceTranslationFragment.speak(voiceTranslationFragment.results.get(intValue2).secondText, !voiceTranslationFragment.results.get(intValue2).isSourceSide);
                 } else {
                     VoiceTranslationFragment.copyText(voiceTranslationFragment, (voiceTranslationFragment.results.get(intValue2).secondText));
                 }

@@ -100,6 +100,30 @@ public class VoiceConversationTest extends AppTestBase {
     }
 
     @Test
+    public void eachRowIsReadInItsOwnLanguage() throws Exception {
+        shadowOf(fragment.getTts()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        fragment.getBinding().micSource.performClick();
+        speak(Activity.RESULT_OK, phrase("where is the station"));
+        awaitRows(1);
+        fragment.getBinding().micTarget.performClick();
+        speak(Activity.RESULT_OK, phrase("gracias"));
+        awaitRows(2);
+        androidx.recyclerview.widget.RecyclerView rows = fragment.getBinding().conversationRv;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        // the source microphone's row, read after the target microphone was last used
+        ((voice.VoiceTranslationHolder) rows.findViewHolderForAdapterPosition(0)).sourceFirstButton.performClick();
+        idle();
+        assertEquals("dónde está la estación", shadowOf(fragment.getTts()).getLastSpokenText());
+        assertEquals("es", shadowOf(fragment.getTts()).getCurrentLanguage().getLanguage());
+        ((voice.VoiceTranslationHolder) rows.findViewHolderForAdapterPosition(1)).targetFirstButton.performClick();
+        idle();
+        assertEquals("thank you", shadowOf(fragment.getTts()).getLastSpokenText());
+        assertEquals("en", shadowOf(fragment.getTts()).getCurrentLanguage().getLanguage());
+    }
+
+    @Test
     public void aFailedTranslationIsNotPairedWithTheNextPhrase() throws Exception {
         com.bumptech.glide.d_2.A().putString("ps_target_code", "xx"); // the service refuses it
         fragment.getBinding().micSource.performClick();

@@ -29,6 +29,7 @@ import app.ui.callbacks.VoiceClickListener
 import app.ui.callbacks.VoiceFragmentInitializer
 import app.ui.callbacks.loadVoiceItems
 import coroutines.CoroutineUtils
+import java.util.Locale
 import kotlinx.coroutines.launch
 import veltelix.app.ads.AdsManager
 import voice.VoiceItem
@@ -179,12 +180,13 @@ class VoiceTranslationFragment : Fragment() {
         }
     }
 
-    /** Reads the text aloud with the voice view model's engine. */
-    fun speak(text: String) {
+    /** Reads the text aloud with the voice view model's engine, in the source or the target language. */
+    fun speak(text: String, inSourceLanguage: Boolean) {
         val voice = viewModel.value
         if (voice.isSpeaking()) {
             voice.stop()
         }
+        tts.language = Locale(if (inSourceLanguage) sourceCode else targetCode)
         voice.speak(text, micType)
     }
 
