@@ -37,6 +37,7 @@ import android.os.Parcelable
 import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
 import android.text.InputFilter
+import android.text.TextUtils
 import android.text.method.KeyListener
 import android.util.Log
 import android.view.LayoutInflater
@@ -448,8 +449,8 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
                                                     //Start Recent Language Code
                                                     val sharedPreferences = context.getSharedPreferences("RecentLanguages", Context.MODE_PRIVATE)
                                                     // One name per line, newest first.
-                                                    val recentLanguagesSet: List<String> = sharedPreferences.getString("recentLanguageList",
-                                                        "").orEmpty().split("\n").filter { it.isNotEmpty() }
+                                                    val recentLanguagesSet: Array<String> = TextUtils.split(sharedPreferences.getString("recentLanguageList",
+                                                        ""), "\n")
                                                     var recentLanguagesList = ArrayList<Language2>()
                                                     for (language in recentLanguagesSet) {
                                                         var languageObj: Language2?
@@ -671,9 +672,9 @@ class AppDialogs : MenuCallback, AdCache, AppState2, StateCallback, ComponentFac
         fun loadRecentLanguages(context: Context, isSource: Boolean): ArrayList<Language2> {
             // Nothing stored yet yields an empty list. The names are stored one per line, newest
             // first.
-            val recentLanguagesSet: List<String> = context
+            val recentLanguagesSet: Array<String> = TextUtils.split(context
                 .getSharedPreferences("RecentLanguages", 0)
-                .getString("recentLanguageList", null)?.split("\n") ?: return ArrayList()
+                .getString("recentLanguageList", ""), "\n")
             val recentLanguagesList = ArrayList<Language2>()
             for (language in recentLanguagesSet) {
                 var languageObj: Language2?

@@ -2,6 +2,7 @@ package app.language.ui
 
 import android.app.Activity
 import android.content.Context
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +91,7 @@ class RecentLanguagesAdapter(
         @JvmStatic
         fun loadRecentLanguages(context: Context): MutableList<Any> {
             val sharedPreferences = context.getSharedPreferences("RecentLanguages", Context.MODE_PRIVATE)
-            return sharedPreferences.getString("recentLanguageList", "").orEmpty().split("\n").filter { it.isNotEmpty() }.toMutableList()
+            return TextUtils.split(sharedPreferences.getString("recentLanguageList", ""), "\n").toMutableList()
         }
     }
 }
