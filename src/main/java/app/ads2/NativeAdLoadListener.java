@@ -12,7 +12,6 @@ import java.util.LinkedList;
 
 import analytics.Analytics;
 import checks.BoxUtils;
-import veltelix.app.ads.AdsManager$Companion;
 import app.ads.settings.PendingNativeToLoad;
 
 /**
@@ -44,9 +43,7 @@ public final class NativeAdLoadListener implements Observer {
                         Activity activity = AdState.currentActivity;
                         // Without a current activity the polled request is dropped, not put back.
                         if (activity != null) {
-                            AdsManager$Companion companion = AdState.adsManager;
                             String callingPlace = data.callingPlace;
-                            companion.getClass();
                             Analytics.showNativeAd(activity, adContainer, callingPlace);
                         }
                     }
