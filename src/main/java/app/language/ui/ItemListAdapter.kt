@@ -193,19 +193,15 @@ class ItemListAdapter(
             items1.addAll(list as Collection<Any>)
             if (items1.size >= 3) {
                 items1.add(3, "Add")
-                notifyDataSetChanged()
-            } else {
-                notifyDataSetChanged()
             }
+            notifyDataSetChanged()
         } else {
             items1.clear()
             items1.addAll(list as Collection<Any>)
             if (items1.size >= 3) {
                 items1.add(3, "Add")
-                notifyDataSetChanged()
-            } else {
-                notifyDataSetChanged()
             }
+            notifyDataSetChanged()
         }
     }
 
